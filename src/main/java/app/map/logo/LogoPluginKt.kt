@@ -1,0 +1,12 @@
+package app.map.logo
+
+import delegates.MapPluginProvider
+
+/**
+ * Throws NullPointerException if no plugin has this id, and ClassCastException if that plugin
+ * isn't a LogoPlugin.
+ */
+fun MapPluginProvider.logo(): LogoPlugin =
+  getPlugin("MAPBOX_LOGO_PLUGIN_ID")!! as LogoPlugin
+
+fun createLogoPlugin(): LogoPlugin = LogoViewPlugin()

@@ -1,0 +1,14 @@
+package com.ellero.app.ui
+
+import expressions.Expression
+
+object GreenColorSetter {
+    /**
+     * RGB channels from 0 to 255. All four stops use the same values.
+     */
+    fun configure(rgb: Expression.ExpressionBuilder)  {
+        rgb.literal(183L)
+        rgb.literal(255L)
+        rgb.literal(91L)
+    }
+}

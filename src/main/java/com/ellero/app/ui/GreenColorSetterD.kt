@@ -1,0 +1,14 @@
+package com.ellero.app.ui
+
+import expressions.Expression
+
+object GreenColorSetterD {
+    /**
+     * The end color equals the start color, so the line shows one solid color.
+     */
+    fun configure(rgb: Expression.ExpressionBuilder) {
+        rgb.literal(183L)
+        rgb.literal(255L)
+        rgb.literal(91L)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ellero.app.ui
+
+import expressions.Expression
+
+object ZeroStopColorBuilder {
+    /**
+     * First gradient stop, at line progress 0.
+     */
+    fun configure(stop: Expression.ExpressionBuilder)  {
+        stop.literal(0L)
+        stop.rgb(GreenColorSetter::configure)
+    }
+}

@@ -1,0 +1,8 @@
+package motion
+
+internal interface ValueConsumer<T> {
+    /**
+     * Receives a single value, such as the running step total.
+     */
+    fun accept(number: T)
+}

@@ -1,0 +1,31 @@
+package style.layer
+
+import expression.Expression
+import layer.Layer
+import property.PropertyValue
+import types.LineCap
+import types.LineJoin
+
+class LineLayer(
+    private val layerId: String,
+    private val sourceId: String
+) : Layer(), LineLayerScope {
+
+    init {
+        setSourceId(sourceId)
+    }
+
+    override fun setLineJoin(lineJoin: LineJoin): LineLayer = apply { setProperty(PropertyValue("line-join", lineJoin)) }
+
+    override fun setLineCap(lineCap: LineCap): LineLayer = apply { setProperty(PropertyValue("line-cap", lineCap)) }
+
+    override fun setLineWidth(lineWidth: Double): LineLayer = apply { setProperty(PropertyValue("line-width", lineWidth)) }
+
+    override fun setLineGradient(lineGradient: Expression): LineLayer = apply { setProperty(PropertyValue("line-gradient", lineGradient)) }
+
+    override fun getLayerId(): String = layerId
+
+    override fun getType(): String = "line"
+
+    companion object
+}
