@@ -1,10 +1,10 @@
 package metadata.annotations
 
-import binary.KotlinJvmBinaryClass
-import jvm.JvmAnnotationNames
-import jvm.MetadataAnnotationNames
-import names.ClassId
-import sources.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 
 object RepeatableAnnotationFilter {
     /**
@@ -12,12 +12,12 @@ object RepeatableAnnotationFilter {
      * duplicates.
      */
     val metadataAnnotations: Set<ClassId> = (listOf(
-        JvmAnnotationNames.FIRST_SPECIAL_ANNOTATION,
-        JvmAnnotationNames.SECOND_SPECIAL_ANNOTATION,
-        JvmAnnotationNames.THIRD_SPECIAL_ANNOTATION,
-        JvmAnnotationNames.FOURTH_SPECIAL_ANNOTATION,
-        JvmAnnotationNames.FIFTH_SPECIAL_ANNOTATION,
-        JvmAnnotationNames.SIXTH_SPECIAL_ANNOTATION
+        JvmAnnotationNames.METADATA_FQ_NAME,
+        JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION,
+        JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION,
+        JvmAnnotationNames.TARGET_ANNOTATION,
+        JvmAnnotationNames.RETENTION_ANNOTATION,
+        JvmAnnotationNames.DOCUMENTED_ANNOTATION
     ))
         .mapTo(mutableSetOf()) {
             ClassId.topLevel(it)
@@ -34,7 +34,7 @@ object RepeatableAnnotationFilter {
                 classId: ClassId,
                 source: SourceElement
             ): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
-                if (classId == MetadataAnnotationNames.repeatableMarkerId) {
+                if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
                     result = repeatableAnnotationId
                 }
                 // Returning null skips the annotation's arguments, because only its id is checked.

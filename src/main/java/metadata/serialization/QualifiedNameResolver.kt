@@ -1,9 +1,9 @@
 package metadata.serialization
 
 import java.util.LinkedList
-import tables.QualifiedNameTable
-import tables.QualifiedNameTable.QualifiedName
-import tables.StringTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
 
 class QualifiedNameResolver(
     private val strings: StringTable,
@@ -21,7 +21,7 @@ class QualifiedNameResolver(
         // -1 ends the parent chain. Each segment is prepended, so the outermost segment comes
         // first: package a, package b, class C gives a/b/C.
         while (index != -1) {
-            val proto = qualifiedNames.get(index)
+            val proto = qualifiedNames.getQualifiedName(index)
             val nameString = strings.getString(proto.shortName)
             // A null kind throws NullPointerException here.
             when (proto.kind!!) {
@@ -35,7 +35,7 @@ class QualifiedNameResolver(
                 }
                 else -> {}
             }
-            index = proto.parentQualifiedNameId
+            index = proto.parentQualifiedName
         }
 
         return Triple(packageNames, classNames, localName)

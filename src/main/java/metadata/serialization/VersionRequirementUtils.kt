@@ -1,6 +1,6 @@
 package metadata.serialization
 
-import protobuf.GeneratedMessageLite
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 
 internal inline fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> GeneratedMessageLite.ExtendableMessage<M>.getExtensionOrNull(extension: GeneratedMessageLite.GeneratedExtension<M, T>): T? {
     // hasExtension is checked first, so an absent extension gives null instead of its default
