@@ -1,0 +1,6 @@
+package app.res
+
+/** Build switches. With [isDebugging] false, the debugger checks stay in force. */
+object DebugFlags {
+    const val isDebugging = false
+}

@@ -1,0 +1,12 @@
+package mf
+
+/**
+ * A point of a run's route: longitude and latitude in degrees, [time] in seconds from the run's
+ * start, and the point's [type].
+ */
+data class GeoPoint(
+    val longitude: Double,
+    val latitude: Double,
+    val time: Float,
+    val type: Int
+)
