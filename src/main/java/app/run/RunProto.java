@@ -1,20 +1,20 @@
 package app.run;
 
-import cb.AbstractMessageLite;
-import cb.AbstractParser;
-import cb.ByteString;
-import cb.CodedInputStream;
-import cb.CodedOutputStream;
-import cb.Descriptors;
-import cb.ExtensionRegistryLite;
-import cb.GeneratedMessage;
-import cb.Internal;
-import cb.InvalidProtocolBufferException;
-import cb.Message;
-import cb.MessageOrBuilder;
-import cb.Parser;
-import cb.RepeatedFieldBuilder;
-import cb.UnknownFieldSet;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -86,6 +86,9 @@ public final class RunProto {
         UNRECOGNIZED(-1);
 
         public static final Internal.EnumLiteMap<RunOperation> internalValueMap = new Internal.EnumLiteMap<RunOperation>() {
+            public RunOperation findValueByNumber(int number) {
+                return number >= 0 && number < VALUES.length - 1 ? VALUES[number] : null;
+            }
         };
         public static final RunOperation[] VALUES = values();
         public final int value;
