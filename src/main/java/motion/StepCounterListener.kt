@@ -34,7 +34,7 @@ internal class StepCounterListener(
             // While saved, steps since the baseline are banked and not reported. Otherwise the
             // first reading sets the baseline, and later readings report reading - baseline +
             // accumulated, for example 1200 - 1000 + 50 = 250.
-            if (RunTracker.saved()) {
+            if (RunTracker.saved) {
                 if (baseline != 0 && reading >= baseline) {
                     accumulated += reading - baseline
                     baseline = 0

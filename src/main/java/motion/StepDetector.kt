@@ -162,7 +162,7 @@ internal class StepDetector(
                 axisValues[2]
             )
             // Acceleration is still forwarded while saved; only step detection stops.
-            if (RunTracker.saved()) return
+            if (RunTracker.saved) return
             magnitude = sqrt(
                 (axisValues[0] * axisValues[0] + axisValues[1] * axisValues[1] + axisValues[2] * axisValues[2]).toDouble()
             ).toFloat()

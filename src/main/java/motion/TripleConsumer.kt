@@ -1,6 +1,6 @@
 package motion
 
-internal interface TripleConsumer<T, T1, T2> {
+internal fun interface TripleConsumer<T, T1, T2> {
     /**
      * Receives three values at once, such as x, y and z acceleration.
      */

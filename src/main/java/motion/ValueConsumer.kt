@@ -1,6 +1,6 @@
 package motion
 
-internal interface ValueConsumer<T> {
+internal fun interface ValueConsumer<T> {
     /**
      * Receives a single value, such as the running step total.
      */

@@ -1,7 +1,7 @@
 package app.route
 
 import android.util.Log
-import ge.GeoMath
+import com.mapbox.turf.TurfMeasurement
 import mf.GeoPoint
 
 /**
@@ -39,7 +39,7 @@ object RouteColorizer {
         // into the block ending at i, so a block's distance spans from..to.
         buckets.forEachIndexed { i, f ->
             val point = routeCoordinates[i]
-            if (pointLast != null) dt += GeoMath.distance(
+            if (pointLast != null) dt += TurfMeasurement.distance(
                 pointLast!!.point(),
                 point.point()
             )
@@ -110,7 +110,7 @@ object RouteColorizer {
             if (dis - 1 > i) {
                 val next = routeCoordinates[i + 1]
                 var time = (next.time - start.time)
-                val dis = GeoMath.distance(start.point(), next.point())
+                val dis = TurfMeasurement.distance(start.point(), next.point())
                 // A zero or negative time gap becomes 3600, so speed equals the raw distance and
                 // nothing divides by zero.
                 if (time <= 0) {

@@ -5,7 +5,7 @@ import android.util.Log
 import com.mapbox.geojson.LineString
 import com.mapbox.geojson.Point
 import com.mapbox.maps.CoordinateBounds
-import ge.GeoMath
+import com.mapbox.turf.TurfMeasurement
 import mf.GeoPoint
 import java.io.ByteArrayInputStream
 import java.io.DataInputStream
@@ -28,11 +28,11 @@ object RouteGeometry {
                 // Duplicates and bearing are checked against the previous input point, not the
                 // last kept one.
                 if (b.lat == a.lat && b.lng == a.lng) continue
-                val lastBea = GeoMath.bearing(b.point(), a.point())
+                val lastBea = TurfMeasurement.bearing(b.point(), a.point())
                 val next = ix < dis - 1
                 if (next) {
                     val c = points[ix + 1]
-                    val bea = GeoMath.bearing(a.point(), c.point())
+                    val bea = TurfMeasurement.bearing(a.point(), c.point())
                     // An interior point is dropped when its incoming and outgoing bearings differ
                     // by under 0.5.
                     if (abs(lastBea - bea) < 0.5f) {
@@ -85,7 +85,7 @@ object RouteGeometry {
             for (i in 0..<locCount) {
                 val time = dataInputStream.readInt()
                 val lat = dataInputStream.readInt()
-                val point = GeoPoint(lat / 1E6, dataInputStream.readInt() / 1E6, time / 10f, 0)
+                val point = GeoPoint(dataInputStream.readInt() / 1E6, lat / 1E6, time / 10f, 0)
                 callback.onPoint(point.time, point.lat, point.lng, point)
             }
         } catch (e: Exception) {
@@ -111,7 +111,7 @@ object RouteGeometry {
      * Elements 0-1 and 2-3 are read as longitude/latitude pairs for the two corners.
      */
     fun boundsOf(points: LineString): CoordinateBounds {
-        val l = GeoMath.bounds(points)
+        val l = TurfMeasurement.bbox(points)
         return CoordinateBounds(
             Point.fromLngLat(l[0], l[1]),
             Point.fromLngLat(l[2], l[3])

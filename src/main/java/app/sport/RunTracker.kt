@@ -3,17 +3,18 @@ package app.sport
 import android.location.Location
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.model.ActivityType
-import app.model.EarnMode
+import model.ActivityType
+import app.constants.EarnMode
 import app.model.RunState
 import app.route.EarnState
+import app.route.RouteColorizer
 import app.route.RouteGeometry
 import app.route.RunPiece
 import app.run.RunProto.MovePoint
 import app.run.RunProto.RunOperation
 import app.run.RunProto.RunRecord
 import app.run.RunProto.RunRecord.TraceItem
-import app.track.GeoPoint
+import mf.GeoPoint
 import app.track.TrackStore
 import app.util.NumberFormats
 import com.mapbox.geojson.Point
@@ -35,6 +36,8 @@ object RunTracker {
     var pendingRun: EarnState? = null
     var activeRun: EarnState? = null
     var finishedRun: EarnState? = null
+    /** Newest earnings the server answered with. */
+    var latestRun: EarnState? = null
 
     var minSpeed = 0.0
     var maxSpeed = 0.0
@@ -70,11 +73,25 @@ object RunTracker {
     var activity: ActivityType = ActivityType.ACTIVITY_WALKING
     var mocked = false
     var flagged = false
+    /** Xposed found on the device. */
+    var finished = false
+    /** A debugger is attached. */
+    var sleeping = false
+    /** Set while the run is paused by the user. */
+    var saved = false
     var restored = false
     var targetReached = false
 
     /** Run key sent with every packet. */
     var sessionId = ""
+    var endTime = 0L
+
+    /** GST earned today and the daily GST limit, from the run's extras. */
+    var lapIndex = 0
+    var segmentIndex = 0
+    /** Energy used and the energy available, from the run's extras. */
+    var pointIndex = 0
+    var sampleIndex = 0
     var sessionTag = ""
     var traceString = ""
 
@@ -83,6 +100,8 @@ object RunTracker {
 
     /** Completed and current run segments. */
     var segments: MutableList<RunPiece> = ArrayList()
+    /** Colour stops of the finished route, kept for the share screen. */
+    val routeSegments: MutableList<RouteColorizer.Stop> = ArrayList()
 
     /** 0 idle, 1 started, 2 paused, 3 resumed, 4 finished. */
     var status = AtomicInteger(0)
@@ -101,12 +120,12 @@ object RunTracker {
     val recentSamples: MutableList<TraceItem> = ArrayList()
 
     val formattedDistance: String
-        get() = NumberFormats.formatDistance(distanceKm)
+        get() = NumberFormats.formatTwoDecimals(distanceKm)
 
     /** Total run duration in whole seconds. */
     fun durationSeconds(): Long {
         // Truncated to whole seconds.
-        return RunPiece.totalTime(segments) / 1000
+        return RunPiece.totalDuration(segments) / 1000
     }
 
     fun initTrackStore() {
@@ -206,7 +225,7 @@ object RunTracker {
     fun pause() {
         // Segments are locked while changing; status is set after the lock is released.
         synchronized(segments) {
-            RunPiece.pause(segments)
+            RunPiece.finishLastPiece(segments)
         }
         status.set(2)
     }
@@ -217,7 +236,7 @@ object RunTracker {
 
     fun resume() {
         synchronized(segments) {
-            RunPiece.resume(segments)
+            RunPiece.pausePiece(segments)
         }
         status.set(3)
     }
@@ -237,7 +256,7 @@ object RunTracker {
 
     fun start() {
         synchronized(segments) {
-            RunPiece.start(segments)
+            RunPiece.startPiece(segments)
         }
         status.set(1)
     }
@@ -273,6 +292,8 @@ object RunTracker {
         finishedRun = null
         pendingRun = null
         activeRun = null
+        latestRun = null
+        saved = false
         segments.clear()
         stepCount = 0
         heartRate = 0
@@ -342,6 +363,16 @@ object RunTracker {
         }
     }
 
+    /** Recorded route points. */
+    val points: MutableList<GeoPoint>
+        get() = trackStore?.points ?: ArrayList()
+
+    /** Drops the run's data and its route colours once no run is active. */
+    fun clear() {
+        routeSegments.clear()
+        reset()
+    }
+
     fun allPoints(): List<GeoPoint> {
         val store = trackStore
         return if (store == null) {
@@ -352,10 +383,10 @@ object RunTracker {
     }
 
     fun restoreTrace(runningDetail: Map<String, Any>) {
-        val trace = NumberFormats.toStr(runningDetail["traceData"])
+        val trace = NumberFormats.toStringValue(runningDetail["traceData"])
         if (!trace.isNullOrEmpty() && trackStore != null) {
             val list = ArrayList<GeoPoint>()
-            RouteGeometry.decode(trace) { _, _, _, point -> list.add(point) }
+            RouteGeometry.decodeRoute(trace) { _, _, _, point -> list.add(point) }
             if (list.size > 0) {
                 val first = list[0]
                 startPoint = Point.fromLngLat(first.longitude, first.latitude)
@@ -374,25 +405,25 @@ object RunTracker {
             val verticalAccuracy = location.verticalAccuracyMeters
             val energy = activeRun?.usedEnergy ?: 0
             val point = MovePoint.newBuilder()
-                .setTimestamp(System.currentTimeMillis())
+                .setTime(System.currentTimeMillis())
                 .setLongitude(location.longitude)
                 .setLatitude(location.latitude)
-                .setAccuracy(accuracy)
-                .setVerticalAccuracy(verticalAccuracy)
+                .setHorizontal(accuracy)
+                .setVertical(verticalAccuracy)
                 .setAltitude(location.altitude.toFloat())
-                .setBearing(location.bearing)
+                .setDirection(location.bearing)
                 .setSpeed(location.speed * 3.6f)
-                .setSteps(stepCount)
-                .setPitch(pitch)
-                .setRoll(roll)
-                .setYaw(yaw)
-                .setEnergy(energy)
-                .setCadence(cadence)
+                .setStep(stepCount)
+                .setAccuracy(pitch)
+                .setVerticalAccuracy(roll)
+                .setHorizontalAccuracy(yaw)
+                .setSpeedCount(energy)
+                .setPower(cadence)
                 .build()
             pendingPoints.add(point)
             // Drops at most one entry per call. The entry is dropped once it is more than 120000
             // ms (2 minutes) older than the new point.
-            if (recentPoints.isNotEmpty() && point.timestamp - recentPoints[0].timestamp > 120000L) {
+            if (recentPoints.isNotEmpty() && point.time - recentPoints[0].time > 120000L) {
                 recentPoints.removeAt(0)
             }
         }
@@ -481,21 +512,21 @@ object RunTracker {
             // Recomputed for every point. A time not above the paused total is sent unreduced;
             // e.g. time 50 with 12 paused seconds becomes 38, sent as 380.
             val paused = pausedSeconds()
-            val builder = TraceItem.newBuilder().setType(point.type)
+            val builder = TraceItem.newBuilder().setKind(point.type)
             var time = point.time
             if (time > paused) {
                 time -= paused
             }
             // Coordinates become fixed-point integers with six decimals, truncated toward zero;
             // e.g. 121.4737 → 121473700.
-            val item = builder.setTime(time.toInt() * 10)
-                .setLongitude((point.longitude * 1000000).toInt())
-                .setLatitude((point.latitude * 1000000).toInt())
+            val item = builder.setValue(time.toInt() * 10)
+                .setSequence((point.longitude * 1000000).toInt())
+                .setIndex((point.latitude * 1000000).toInt())
                 .build()
             sampleBuffer.add(item)
             // Drops at most one old sample per added item, so the retained list shrinks gradually
             // rather than being trimmed to the window in one pass.
-            if (recentSamples.size > 0 && point.time - recentSamples[0].time > 120000f) {
+            if (recentSamples.size > 0 && point.time - recentSamples[0].value > 120000f) {
                 recentSamples.removeAt(0)
             }
         }
@@ -505,16 +536,16 @@ object RunTracker {
         recentSamples.addAll(sampleBuffer)
         val record = RunRecord.newBuilder()
             .setRunId(runId)
-            .setOperation(operation)
-            .setStartTime(startTime)
-            .setActivityType(activity.code)
-            .setSequence(packetCount)
-            .setDuration(durationSeconds() * 10)
-            .setDistance((distanceKm * 1000 * 10).toInt())
+            .setRunOp(operation)
+            .setUid(startTime)
+            .setMoveState(activity.code)
+            .setIndex(packetCount)
+            .setTime(durationSeconds() * 10)
+            .setSequence((distanceKm * 1000 * 10).toInt())
             .setSteps(stepCount)
-            .setMode(0)
-            .setSessionId(sessionId)
-            .addAllMovePoints(recentPoints)
+            .setKcal(0)
+            .setDevice(sessionId)
+            .addAllMoveData(recentPoints)
             .addAllTraceItems(recentSamples)
             .build()
         pendingPoints.clear()
