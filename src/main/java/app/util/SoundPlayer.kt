@@ -13,6 +13,10 @@ object SoundPlayer {
     private var finishSoundId: Int = 0
     private var getGstSoundId: Int = 0
     private var muted: Boolean = false
+
+    init {
+        loadSounds()
+    }
     
     fun loadSounds() {
         val audioAttributes = AudioAttributes.Builder()

@@ -47,7 +47,7 @@ import logging.Logger
 import toast.ToastUtil
 import model.ActivityType
 import model.ErrorCode
-import model.PacketType
+import app.model.RunState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -97,13 +97,13 @@ class LocationServiceMy : Service() ,LocationListener {
 
     private fun accept(count : Int) {
         Logger.log(logTag,"StepCounterss","sensor"+count)
-        RunTracker.setStepCount(RunTracker.getHeartRate() + count)
+        RunTracker.stepCount = RunTracker.heartRate + count
     }
 
     private fun acceptAcceleration(x : Float, y : Float, z : Float) {
-        RunTracker.setPitch(x)
-        RunTracker.setRoll(y)
-        RunTracker.setYaw(z)
+        RunTracker.pitch = x
+        RunTracker.roll = y
+        RunTracker.yaw = z
         Logger.log(logTag,"StepCounterss","accelerationX"+x+"--"+y+"--"+z)
     }
 
@@ -181,7 +181,7 @@ class LocationServiceMy : Service() ,LocationListener {
         super.onCreate()
 
         // Comma-separated device trace: brand, model, release, SDK level, device.
-        RunTracker.setTraceString(Build.BRAND
+        RunTracker.traceString = (Build.BRAND
             + ","
             + Build.MODEL
             + ","
@@ -200,9 +200,9 @@ class LocationServiceMy : Service() ,LocationListener {
                     // Percentage of full charge, e.g. level 45 and scale 100 give 45.0. The scale
                     // check skips a division by zero.
                     val batteryLevel  = level/scale.toFloat() * 100
-                    RunTracker.setCadence(batteryLevel)
+                    RunTracker.cadence = batteryLevel
                 }
-                Logger.log(logTag,"Battery Level:"+ level +" scale:"+scale +" "+RunTracker.getCadence())
+                Logger.log(logTag,"Battery Level:"+ level +" scale:"+scale +" "+RunTracker.cadence)
             }
         }
         // ACTION_BATTERY_CHANGED is sticky, so the current value is delivered as soon as the
@@ -255,7 +255,7 @@ class LocationServiceMy : Service() ,LocationListener {
 
     override fun onLocationChanged(location: Location) {
         Logger.log(logTag,"------------"+location.altitude.toString()  )
-        RunTracker.updateLocation(location);
+        RunTracker.onLocationChanged(location);
     }
 
     override fun onProviderDisabled(provider: String) {}
@@ -345,7 +345,7 @@ class LocationServiceMy : Service() ,LocationListener {
         override fun onLocationUpdateReceived(locations: MutableList<com.mapbox.common.location.Location>) {
             // Only the newest location of each batch is used; earlier ones are dropped. An empty
             // list would make last() throw NoSuchElementException.
-            RunTracker.updateLocation(LocationServiceUtils.toAndroidLocation(locations.last()))
+            RunTracker.onLocationChanged(LocationServiceUtils.toAndroidLocation(locations.last()))
         }
     }
 
@@ -425,7 +425,7 @@ class LocationServiceMy : Service() ,LocationListener {
         // scope does not exist yet.
         timerScope?.launch{
             delay(1000)
-            if (RunTracker.getRecording()) {
+            if (RunTracker.isRunning()) {
                 uploadRunUpdate()
             }
         }
@@ -436,33 +436,33 @@ class LocationServiceMy : Service() ,LocationListener {
         // The mock, finished and sleeping flags are only acted on after more than 5 recorded
         // ticks.
         if (sensorTicks > 5
-            && (RunTracker.getIsMocked()
-            || RunTracker.getFinished()
-            || RunTracker.getSleeping())
+            && (RunTracker.mocked
+            || RunTracker.finished
+            || RunTracker.sleeping)
         ) {
-            RunTracker.setActivity(ActivityType.ACTIVITY_OTHER)
-            lastStepCount = RunTracker.getStepCount()
+            RunTracker.activity = ActivityType.ACTIVITY_OTHER
+            lastStepCount = RunTracker.stepCount
             return
         }
 
         // correct avgSpeed
-        if (RunTracker.getAvgSpeed() == RunTracker.getSpeedKmh()) {
+        if (RunTracker.avgSpeed == RunTracker.speedKmh) {
             if (stableSpeedCount < 5) {
                 stableSpeedCount++
             } else {
-                RunTracker.setAvgSpeed(0.0)
-                RunTracker.setSpeedKmh(0.0)
+                RunTracker.avgSpeed = 0.0
+                RunTracker.speedKmh = 0.0
             }
         } else {
             stableSpeedCount = 0
-            RunTracker.setAvgSpeed(RunTracker.getSpeedKmh())
+            RunTracker.avgSpeed = RunTracker.speedKmh
         }
 
         // update activity by avgSpeed
-        if (RunTracker.getAvgSpeed() > 0
-            && RunTracker.getAvgSpeed() < 36
+        if (RunTracker.avgSpeed > 0
+            && RunTracker.avgSpeed < 36
         ) {
-            activity = if (RunTracker.getAvgSpeed() > 8) {
+            activity = if (RunTracker.avgSpeed > 8) {
                 ActivityType.ACTIVITY_RUNNING
             } else {
                 ActivityType.ACTIVITY_WALKING
@@ -477,8 +477,8 @@ class LocationServiceMy : Service() ,LocationListener {
             activity = ActivityType.ACTIVITY_STILL
         }
 
-        RunTracker.setActivity(activity)
-        lastStepCount = RunTracker.getStepCount()
+        RunTracker.activity = activity
+        lastStepCount = RunTracker.stepCount
         stillCount = 0
 
     }
@@ -511,37 +511,37 @@ class LocationServiceMy : Service() ,LocationListener {
            while (isActive) {
 
                Logger.log(logTag,
-                   "data："+"time: " + RunTracker.getDurationSeconds() +
-                           " distance："+ RunTracker.getDistanceKm() +
-                           " speed："+RunTracker.getAvgSpeed() +
-                           " Stepcount："+RunTracker.getStepCount() +
-                           "  Simulate positioning: " + RunTracker.getIsMocked() +
-                           "  root："+RunTracker.getFinished() +
-                           "  debug："+RunTracker.getSleeping() +
-                           " status: "+RunTracker.getState() +
-                           "   runId: "+RunTracker.getStartTime().toString()+
+                   "data："+"time: " + RunTracker.durationSeconds() +
+                           " distance："+ RunTracker.distanceKm +
+                           " speed："+RunTracker.avgSpeed +
+                           " Stepcount："+RunTracker.stepCount +
+                           "  Simulate positioning: " + RunTracker.mocked +
+                           "  root："+RunTracker.finished +
+                           "  debug："+RunTracker.sleeping +
+                           " status: "+RunTracker.status +
+                           "   runId: "+RunTracker.startTime.toString()+
 
-                           " accelerationX: "+RunTracker.getPitch()+
-                           "  accelerationY: "+RunTracker.getRoll()+
-                           " accelerationZ: "+RunTracker.getYaw())
+                           " accelerationX: "+RunTracker.pitch+
+                           "  accelerationY: "+RunTracker.roll+
+                           " accelerationZ: "+RunTracker.yaw)
 
                 updateActivity()
 
-                if (RunTracker.getRecording()) {
+                if (RunTracker.isRunning()) {
                     // Roughly every 15 recorded seconds, never at tick 0.
                     if (sensorTicks % 15 == 0L && sensorTicks > 0) {
                         uploadRunUpdate()
                     }
 
-                    if (sensorTicks > 3 && RunTracker.getAvgSpeed() < 36
-                        && RunTracker.getAvgSpeed() > 0
+                    if (sensorTicks > 3 && RunTracker.avgSpeed < 36
+                        && RunTracker.avgSpeed > 0
                     ) {
                         // km/h divided by 3600 gives km for one tick. For example, 10 km/h adds
                         // about 0.00278 km.
-                        val addonKm: Double = RunTracker.getAvgSpeed() / 3600 // 每秒移动距离: 公里
+                        val addonKm: Double = RunTracker.avgSpeed / 3600 // 每秒移动距离: 公里
                         // 0.01 km per second is 36 km/h, the same bound as the check above.
                         if (!addonKm.isNaN() && addonKm < 0.01) {
-                            RunTracker.setDistanceKm(RunTracker.getDistanceKm() + addonKm)
+                            RunTracker.distanceKm = RunTracker.distanceKm + addonKm
                         }
                     }
                     // Only recorded ticks are counted, so the upload interval and the tick
@@ -567,19 +567,19 @@ class LocationServiceMy : Service() ,LocationListener {
                     }
                 }
                 delay(timerPeriod)
-                RunTracker.getPenddingLive().value = true
+                RunTracker.pendingLive.postValue(true)
             }
         }
     }
 
     private fun uploadRunUpdate() {
-        val data: MutableMap<String, Any?> = RunTracker.encodePacket(PacketType.RUN_UPDATE)
+        val data: ByteArray = RunTracker.buildRunPacket(RunState.RUN_UPDATE)
         RunController.uploadRunUpdate(data, object : ValueCallback<ApiModels.ApiResult> {
             override fun onReceiveValue(response: ApiModels.ApiResult) {
                 // Sample buffers are cleared before the error check, so this also happens on
                 // failed responses.
                 if (response.isRefresh) {
-                    RunTracker.clearSampleBuffers()
+                    RunTracker.clearRecent()
                 }
 
                 val code: Long = response.code
@@ -597,12 +597,12 @@ class LocationServiceMy : Service() ,LocationListener {
                     if (ErrorCode.ERR_NOT_LOGIN.code.toLong() == code ||
                         ErrorCode.Run_Not_Exist.code.toLong() == code
                     ) {
-                        RunTracker.getElapsedLive().value = code
+                        RunTracker.elapsedLive.value = code
                         // stopSelf only requests the stop. The tracker is reset and the busy flag
                         // cleared right away, before onDestroy runs.
                         this@LocationServiceMy.stopSelf()
-                        RunTracker.resetAll()
-                        RunTracker.getBusy().set(false)
+                        RunTracker.reset()
+                        RunTracker.busy.set(false)
                     }
                     return
                 }
@@ -615,15 +615,15 @@ class LocationServiceMy : Service() ,LocationListener {
                 // Maps that EarnState cannot parse are ignored.
                 val earnState: EarnState = EarnState.fromMap(mData) ?: return
 
-                if (earnState.isRefresh) {
+                if (earnState.refresh) {
                     // A refresh flag schedules one extra upload a second later, if still
                     // recording.
                     resend()
                 }
                 // update sports info
-                RunTracker.setActiveRun(RunTracker.getLatestRun())
-                RunTracker.setLatestRun(earnState)
-                RunTracker.getStartedLive().value = true
+                RunTracker.activeRun = RunTracker.latestRun
+                RunTracker.latestRun = earnState
+                RunTracker.startedLive.value = true
             }
         })
     }
