@@ -6,13 +6,13 @@ import android.view.ViewGroup
 import android.view.ViewOutlineProvider
 import app.res.StyleableIds
 import com.ellero.app.R
-import pg.c_2
+import eightbitlab.com.blurview.BlurView
 
 class BlurViewRe  @JvmOverloads constructor(
     private var context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : c_2(context,attrs,defStyleAttr) {
+) : BlurView(context,attrs,defStyleAttr) {
 
     var cornersRadius = 4f
     var blurRadius = 25f
@@ -33,7 +33,7 @@ init {
         clipToOutline = true
 
         // The parent must be a ViewGroup or this cast throws.
-        c(parent as ViewGroup)
-        b(4f)
+        setupWith(parent as ViewGroup)
+        setBlurRadius(4f)
     }
 }

@@ -11,24 +11,25 @@ import android.graphics.Shader
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
-import app.util.DisplayUtil
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
 import com.ellero.app.R
-import h0.a_2
-import t7.e_2
-import u7.g_2
-import v7.i_2
-import v7.j_2
-import v7.k_2
-import model.RunType
+import androidx.core.content.ContextCompat
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.components.LimitLine
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import app.model.RunType
 
-class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, attrs) {
+class CustomLineChart(context: Context, attrs: AttributeSet?) : LineChart(context, attrs) {
     var position: Int = 0
     var imgX = 0;
     var imgY = 0;
-    var leftBorderColor = a_2.getColor(context, R.color.fit11)
-    var centerBorderColor = a_2.getColor(context, R.color.fit12)
-    var rightBorderColor = a_2.getColor(context, R.color.fit13)
-    var lincolor = a_2.getColor(context, R.color.color_energyt_25)
+    var leftBorderColor = ContextCompat.getColor(context, R.color.fit11)
+    var centerBorderColor = ContextCompat.getColor(context, R.color.fit12)
+    var rightBorderColor = ContextCompat.getColor(context, R.color.fit13)
+    var lincolor = ContextCompat.getColor(context, R.color.color_energyt_25)
     /**
      * LinearGradient needs colors and positions of equal length, here four of each.
      */
@@ -40,15 +41,15 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
             rightBorderColor
         ) // 自定义颜色渐变的数组
     var positions: FloatArray = floatArrayOf(0.2f, 0.5f, 0.6f, 0.93f) // 颜色渐变的位置数组
-    var drawable: Drawable? = a_2.getDrawable(context, R.drawable.feet_status_strong)
+    var drawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.feet_status_strong)
 
     init {
-        description.g(false)
-        legend.g(false)
+        description.isEnabled = false
+        legend.isEnabled = false
 
         setDrawBorders(false)
 
-        r(0f, 0f, 0f, 0f)
+        setViewPortOffsets(0f, 0f, 0f, 0f)
         setTouchEnabled(false)
         setDragEnabled(false)
         setScaleEnabled(false)
@@ -56,32 +57,32 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
 
         // 设置 Y 轴样式
         val yAxisLeft = axisLeft
-        yAxisLeft.D()
+        yAxisLeft.removeAllLimitLines()
         // The reference lines at 50, 100 and 150 on the left axis all use lincolor.
-        val limitLine50f =  g_2(50f, "")
-        val limitLine100f =  g_2(100f, "")
-        val limitLine150f =  g_2(150f, "")
-        limitLine50f.o(lincolor)
-        limitLine100f.o(lincolor)
-        limitLine150f.o(lincolor)
-        yAxisLeft.h(limitLine50f)
-        yAxisLeft.h(limitLine100f)
-        yAxisLeft.h(limitLine150f)
-        yAxisLeft.I(true)
-        yAxisLeft.F(false)
-        yAxisLeft.G(false)
-        yAxisLeft.H(false)
-        yAxisLeft.E(0f)
+        val limitLine50f =  LimitLine(50f, "")
+        val limitLine100f =  LimitLine(100f, "")
+        val limitLine150f =  LimitLine(150f, "")
+        limitLine50f.lineColor = lincolor
+        limitLine100f.lineColor = lincolor
+        limitLine150f.lineColor = lincolor
+        yAxisLeft.addLimitLine(limitLine50f)
+        yAxisLeft.addLimitLine(limitLine100f)
+        yAxisLeft.addLimitLine(limitLine150f)
+        yAxisLeft.setDrawLimitLinesBehindData(true)
+        yAxisLeft.setDrawLabels(false)
+        yAxisLeft.setDrawGridLines(false)
+        yAxisLeft.setDrawAxisLine(false)
+        yAxisLeft.setAxisMinimum(0f)
         val yAxisRight = axisRight
-        yAxisRight.g(false)
+        yAxisRight.isEnabled = false
 
-        yAxisRight.E(0f)
+        yAxisRight.setAxisMinimum(0f)
         // 设置 X 轴样式
         val xAxis = xAxis
-        xAxis.G(false)
-        xAxis.H(false)
-        xAxis.g(false)
-        r(0f, 0f, 0f, 0f)
+        xAxis.setDrawGridLines(false)
+        xAxis.setDrawAxisLine(false)
+        xAxis.isEnabled = false
+        setViewPortOffsets(0f, 0f, 0f, 0f)
 
     }
     /**
@@ -92,13 +93,13 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
         this.position = position
         this.positions = positions
         this.drawable = when(runType){
-            RunType.PAPER,RunType.SORE -> a_2.getDrawable(context, R.drawable.feet_status_sore)
-            RunType.STRONG,RunType.GOLDEN -> a_2.getDrawable(context, R.drawable.feet_status_strong)
-            else -> a_2.getDrawable(context, R.drawable.feet_status_soft)
+            RunType.PAPER,RunType.SORE -> ContextCompat.getDrawable(context, R.drawable.feet_status_sore)
+            RunType.STRONG,RunType.GOLDEN -> ContextCompat.getDrawable(context, R.drawable.feet_status_strong)
+            else -> ContextCompat.getDrawable(context, R.drawable.feet_status_soft)
         }
         val entries = datas.mapIndexed { index, value ->
             val intValue = index
-            i_2(
+            Entry(
                 (intValue+1).toFloat() ,
                 value
             )
@@ -108,12 +109,12 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
         if (colors!= null && colors.isNotEmpty()){
             this.colors =colors
         }
-        val dataSet =  k_2(entries, "")
-        dataSet.n0(a_2.getColor(context, R.color.transparent))
-        dataSet.w0(true)
-        dataSet.y0(DisplayUtil.dpToPxFloat(3f))
-        dataSet.o0(false)
-        dataSet.z0(false)
+        val dataSet =  LineDataSet(entries, "")
+        dataSet.setColor(ContextCompat.getColor(context, R.color.transparent))
+        dataSet.setDrawFilled(true)
+        dataSet.setLineWidth(dpToPxFloat(3f))
+        dataSet.setDrawValues(false)
+        dataSet.setDrawCircles(false)
         // A 100x100 bitmap holds the horizontal gradient and serves as the area fill under the
         // line.
         val width = 100
@@ -130,7 +131,7 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
             positions,
             Shader.TileMode.CLAMP
         )
-        paint.strokeWidth = DisplayUtil.dpToPxFloat(10f)
+        paint.strokeWidth = dpToPxFloat(10f)
         paint.style = Paint.Style.FILL
         paint.isAntiAlias = true
         paint.strokeJoin = Paint.Join.ROUND
@@ -139,9 +140,9 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
         val bitmapDrawable = BitmapDrawable(resources, bitmap)
         // An alpha of 73 out of 255 makes the fill about 29% opaque.
         bitmapDrawable.alpha = 73
-        dataSet.x0(bitmapDrawable)
-        dataSet.p0(true)
-        data =  j_2(dataSet)
+        dataSet.setFillDrawable(bitmapDrawable)
+        dataSet.setVisible(true)
+        data =  LineData(dataSet)
         invalidate()
     }
 
@@ -150,19 +151,19 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
         super.onDraw(canvas)
         val paint = Paint().apply {
             style = Paint.Style.STROKE
-            strokeWidth = DisplayUtil.dpToPxFloat(2f)
+            strokeWidth = dpToPxFloat(2f)
         }
         // The extra drawing runs after super.onDraw, so the borders, ticks, curve and icon sit on
         // top of the chart.
-        if (data!=null && data?.f()!=0){
-            val dataSet = data?.e(0)
+        if (data!=null && data?.dataSetCount!=0){
+            val dataSet = data?.getDataSetByIndex(0)
             dataSet.let {
                 // This cast holds for data set by updateChart, which always wraps a k_2.
-                val dataSetNew =  it as k_2
-                val entryCount = dataSetNew.d0()
+                val dataSetNew =  it as LineDataSet
+                val entryCount = dataSetNew.entryCount
 
                 // 获取图表区域的边界
-                val contentRect = viewPortHandler.o()
+                val contentRect = viewPortHandler.contentRect
 
                 // 创建颜色渐变器
                 val paintcolor = Paint()
@@ -179,7 +180,7 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
                 )
 
                 paintcolor.shader = linearGradient
-                paintcolor.strokeWidth = DisplayUtil.dpToPxFloat(2f)
+                paintcolor.strokeWidth = dpToPxFloat(2f)
                 paintcolor.style = Paint.Style.STROKE
                 paintcolor.isAntiAlias = true
                 paintcolor.strokeJoin = Paint.Join.ROUND
@@ -189,22 +190,22 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
                 var firstPoint = contentRect.top
                 var endPoint = contentRect.top
                 if (entryCount > 0) {
-                    val firstEntry = dataSetNew.n(0)
-                    val lastEntry = dataSetNew.n(entryCount - 1)
+                    val firstEntry = dataSetNew.getEntryForIndex(0)
+                    val lastEntry = dataSetNew.getEntryForIndex(entryCount - 1)
                     val firstY =
-                        B(
-                            firstEntry.f(),
-                            firstEntry.c(),
-                            axisLeft.L()
-                        ).d
+                        getPixelForValues(
+                            firstEntry.x,
+                            firstEntry.y,
+                            axisLeft.axisDependency
+                        ).y
                             .toFloat()
                     firstPoint = firstY
                     val lastY =
-                        B(
-                            lastEntry.f(),
-                            lastEntry.c(),
-                            axisLeft.L()
-                        ).d
+                        getPixelForValues(
+                            lastEntry.x,
+                            lastEntry.y,
+                            axisLeft.axisDependency
+                        ).y
                             .toFloat()
                     endPoint = lastY
                 }
@@ -212,7 +213,7 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
                 paint.color = leftBorderColor
                 canvas.drawLine(
                     contentRect.left,
-                    firstPoint - DisplayUtil.dpToPxInt(1), // 调整左侧竖线起始点
+                    firstPoint - dpToPxInt(1), // 调整左侧竖线起始点
                     contentRect.left,
                     contentRect.bottom,
                     paint
@@ -220,16 +221,16 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
                 paint.color = rightBorderColor
                 canvas.drawLine(
                     contentRect.right,
-                    endPoint - DisplayUtil.dpToPxInt(1), // 调整右侧竖线起始点
+                    endPoint - dpToPxInt(1), // 调整右侧竖线起始点
                     contentRect.right,
                     contentRect.bottom,
                     paint
                 )
                 canvas.drawLine(
                     contentRect.left,
-                    contentRect.bottom - DisplayUtil.dpToPxInt(1), // 调整底部线条终点
+                    contentRect.bottom - dpToPxInt(1), // 调整底部线条终点
                     contentRect.right,
-                    contentRect.bottom - DisplayUtil.dpToPxInt(1), // 调整底部线条终点
+                    contentRect.bottom - dpToPxInt(1), // 调整底部线条终点
                     paintcolor
                 )
 
@@ -240,19 +241,19 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
 
                 // This paint shadows the border paint above and is used only for the tick marks.
                 val paint = Paint()
-                paint.strokeWidth = DisplayUtil.dpToPxFloat(1f)
+                paint.strokeWidth = dpToPxFloat(1f)
                 paint.style = Paint.Style.STROKE
 
                 val path = Path()
                 if (entryCount > 1) {
-                    val firstEntry = dataSetNew.n(0)
+                    val firstEntry = dataSetNew.getEntryForIndex(0)
                     var startPoint =
-                        B(
-                            firstEntry.f(),
-                            firstEntry.c(),
-                            axisLeft.L()
+                        getPixelForValues(
+                            firstEntry.x,
+                            firstEntry.y,
+                            axisLeft.axisDependency
                         )
-                    path.moveTo(startPoint.c.toFloat(), startPoint.d.toFloat())
+                    path.moveTo(startPoint.x.toFloat(), startPoint.y.toFloat())
                     // Each quadTo uses the current point as its control and ends halfway to the
                     // next point. For example, points (0,0) and (10,10) end the segment at (5,5).
                     // The final lineTo then reaches the last point.
@@ -260,32 +261,32 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
                         paint.color = colors[0]
                         val lineX = contentRect.left + i * lineSpacing
                         // Each tick spans from 5 dp to 1 dp above the bottom edge.
-                        val lineY = contentRect.bottom - DisplayUtil.dpToPxInt(5) // 顶部高度
-                        val lineYEnd =contentRect.bottom - DisplayUtil.dpToPxInt(1) // 底部高度
+                        val lineY = contentRect.bottom - dpToPxInt(5) // 顶部高度
+                        val lineYEnd =contentRect.bottom - dpToPxInt(1) // 底部高度
                         canvas.drawLine(
                             lineX.toFloat(), lineY.toFloat(), lineX.toFloat(), lineYEnd.toFloat(), paint
                         )
-                        val f =  dataSetNew.n(i)
-                        val ff =  dataSetNew.n(i + 1)
-                        startPoint = B(f.f(), f.c(), axisLeft.L())
-                        val nextPoint = B(ff.f(), ff.c(), axisLeft.L())
+                        val f =  dataSetNew.getEntryForIndex(i)
+                        val ff =  dataSetNew.getEntryForIndex(i + 1)
+                        startPoint = getPixelForValues(f.x, f.y, axisLeft.axisDependency)
+                        val nextPoint = getPixelForValues(ff.x, ff.y, axisLeft.axisDependency)
                         path.quadTo(
-                            startPoint.c.toFloat(),
-                            startPoint.d.toFloat(),
-                            ((startPoint.c + nextPoint.c) / 2).toFloat(),
-                            ((startPoint.d + nextPoint.d) / 2).toFloat()
+                            startPoint.x.toFloat(),
+                            startPoint.y.toFloat(),
+                            ((startPoint.x + nextPoint.x) / 2).toFloat(),
+                            ((startPoint.y + nextPoint.y) / 2).toFloat()
                         )
                         // The loop stops before the last entry, so a position of entryCount - 1 or
                         // higher never updates imgX and imgY, and the values from an earlier draw
                         // are kept.
                         if (i == position){
-                            imgX = B(f.f(), f.c(), axisLeft.L()).c.toInt()
-                            imgY = B(f.f(), f.c(), axisLeft.L()).d.toInt()
+                            imgX = getPixelForValues(f.x, f.y, axisLeft.axisDependency).x.toInt()
+                            imgY = getPixelForValues(f.x, f.y, axisLeft.axisDependency).y.toInt()
                         }
                     }
-                    val finla = dataSetNew.n(entryCount - 1)
-                    val lastPoint = B(finla.f(), finla.c(), axisLeft.L())
-                    path.lineTo(lastPoint.c.toFloat(), lastPoint.d.toFloat())
+                    val finla = dataSetNew.getEntryForIndex(entryCount - 1)
+                    val lastPoint = getPixelForValues(finla.x, finla.y, axisLeft.axisDependency)
+                    path.lineTo(lastPoint.x.toFloat(), lastPoint.y.toFloat())
 
                 }
                 canvas.drawPath(path, paintcolor)
@@ -293,7 +294,7 @@ class CustomLineChart(context: Context, attrs: AttributeSet?) : e_2(context, att
                 // The icon is a 25 dp square centered on imgX and imgY, which are 0 until a
                 // position has matched.
                 drawable?.let {
-                    val px = DisplayUtil.dpToPxInt(25)  // 设置图片的大小
+                    val px = dpToPxInt(25)  // 设置图片的大小
                     val left = imgX - px / 2
                     val top = imgY - px / 2
                     val right = imgX + px / 2
