@@ -1,15 +1,15 @@
 package hinge
 
 import android.hardware.SensorManager
-import fh.i_2
-import fh.j_2
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 internal class HingeMethodHandler(private val sensorManager: SensorManager) :
-    j_2.c_2 {
-    override fun g(call: i_2, result: j_2.d_2) {
+    MethodChannel.MethodCallHandler {
+    override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         // Only hasHingeAngleSensor is answered; any other method name goes to result.c().
-        if (call.a == "hasHingeAngleSensor") result.a(
+        if (call.method == "hasHingeAngleSensor") result.success(
             HingeSensorLookup(sensorManager).find() != null
-        ) else result.c()
+        ) else result.notImplemented()
     }
 }

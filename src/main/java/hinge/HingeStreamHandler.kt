@@ -3,26 +3,26 @@ package hinge
 import android.hardware.Sensor
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import fh.c_2
+import io.flutter.plugin.common.EventChannel
 
 internal class HingeStreamHandler(private val sensorManager: SensorManager) :
-    c_2.d_2 {
+    EventChannel.StreamHandler {
     private var listener: SensorEventListener? = null
     private val sensor: Sensor? = findSensor()
 
-    override fun a(arguments: Any?, events: c_2.b_2?) {
+    override fun onListen(arguments: Any?, events: EventChannel.EventSink?) {
         if (events == null) return
         val sensor = sensor
         // With no sensor, events.c() is called and nothing is registered. Otherwise the old
         // listener is unregistered first so only one stays active.
-        if (sensor == null) events.c() else {
+        if (sensor == null) events.endOfStream() else {
             listener?.let(sensorManager::unregisterListener)
             listener = HingeSensorListener(events)
             sensorManager.registerListener(listener, sensor, SensorManager.SENSOR_DELAY_NORMAL)
         }
     }
 
-    override fun b(arguments: Any?) {
+    override fun onCancel(arguments: Any?) {
         sensorManager.unregisterListener(listener)
         listener = null
     }
