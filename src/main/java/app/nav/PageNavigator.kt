@@ -9,7 +9,7 @@ import app.dialog.LocationPermissionDialog
 import app.route.RunController
 import app.sport.RunTracker
 import app.util.NumberFormats
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
@@ -18,18 +18,18 @@ import com.ellero.app.example.TransparencyPageActivity
 import com.ellero.app.ui.FitnessTasksActivity
 import com.ellero.app.ui.RunActivity
 import com.ellero.app.ui.RunningDoneActivity
-import app.lifecycle.ActivityTracker
-import app.page.EventBus
-import app.page.PageHandler
-import app.page.PageOptions
-import app.compat.ColorResources
-import app.log.Logger
-import app.launch.LaunchConfigs
+import tracker.ActivityTracker
+import app.event.EventBus
+import com.idlefish.flutterboost.FlutterBoostDelegate
+import com.idlefish.flutterboost.FlutterBoostRouteOptions
+import androidx.core.content.ContextCompat
+import logging.Logger
+import io.flutter.embedding.android.FlutterActivityLaunchConfigs
 
 /**
  * 页面跳转
  */
-class PageNavigator : PageHandler {
+class PageNavigator : FlutterBoostDelegate {
     /**
      * Built on the first call and kept; later calls only show this same dialog again.
      */
@@ -41,8 +41,8 @@ class PageNavigator : PageHandler {
      */
     var permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
-    override fun openPage(options: PageOptions) {
-        val activityClazz = if (options.isFlutterPage) {
+    override fun pushFlutterRoute(options: FlutterBoostRouteOptions) {
+        val activityClazz = if (options.opaque()) {
             FlutterBoostActivity::class.java
         } else {
             TransparencyPageActivity::class.java
@@ -50,31 +50,31 @@ class PageNavigator : PageHandler {
 
         // Flutter pages open opaque in FlutterBoostActivity; all other pages open transparent in
         // TransparencyPageActivity, launched from the current activity.
-        val intent = FlutterBoostActivity.a_2(activityClazz)
-            .c(false)
-            .d(options.url)
-            .a(if (options.isFlutterPage) LaunchConfigs.BackgroundMode.opaque else
-                LaunchConfigs.BackgroundMode.transparent)
-            .e(options.pageName)
-            .f(options.arguments)
-            .b(EventBus.pageHandler().currentActivity())
+        val intent = FlutterBoostActivity.CachedEngineIntentBuilder(activityClazz)
+            .destroyEngineWithActivity(false)
+            .uniqueId(options.uniqueId())
+            .backgroundMode(if (options.opaque()) FlutterActivityLaunchConfigs.BackgroundMode.opaque else
+                FlutterActivityLaunchConfigs.BackgroundMode.transparent)
+            .url(options.pageName())
+            .urlParams(options.arguments())
+            .build(EventBus.pageHandler().currentActivity())
         EventBus.pageHandler().currentActivity().startActivity(intent)
         // Passing 0, 0 turns off the open animation, so the container shows with no transition.
         EventBus.pageHandler().currentActivity().overridePendingTransition(0, 0)
     }
 
-    override fun canHandle(options: PageOptions): Boolean {
+    override fun popRoute(options: FlutterBoostRouteOptions): Boolean {
         return false
     }
 
-    override fun routePage(options: PageOptions) {
-        Logger.instance.log("demoappoptions","pageName${options.pageName}arguments${options.arguments}")
+    override fun pushNativeRoute(options: FlutterBoostRouteOptions) {
+        Logger.instance.log("demoappoptions","pageName${options.pageName()}arguments${options.arguments()}")
         // A page name not listed here opens nothing.
-        when (options.pageName) {
+        when (options.pageName()) {
             "native"-> {
                 val intent = Intent(EventBus.pageHandler().currentActivity(), NativePageActivity::class.java)
-                putArguments(intent, options.arguments)
-                EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode)
+                putArguments(intent, options.arguments())
+                EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode())
             }
             "run"-> {
                 if (hasLocationPermission()) {
@@ -86,8 +86,8 @@ class PageNavigator : PageHandler {
             }
             "fitness" -> {
                 val intent = Intent(EventBus.pageHandler().currentActivity(), FitnessTasksActivity::class.java)
-                putArguments(intent, options.arguments)
-                EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode)
+                putArguments(intent, options.arguments())
+                EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode())
             }
 
             "continue_run"-> {
@@ -101,8 +101,8 @@ class PageNavigator : PageHandler {
                     val intent = Intent(EventBus.pageHandler().currentActivity(), RunningDoneActivity::class.java)
                     // Run detail reads its data from RunController, not from intent extras, so the
                     // arguments are not copied into the intent.
-                    RunController.instance.setRunInfo(options.arguments)
-                    EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode)
+                    RunController.instance.runInfo = options.arguments()
+                    EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode())
             }
         }
     }
@@ -113,7 +113,7 @@ class PageNavigator : PageHandler {
         // fine location is checked.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             (
-                    ColorResources.checkSelfPermission(
+                    ContextCompat.checkSelfPermission(
                         activity,
                         Manifest.permission.ACTIVITY_RECOGNITION
                     ) == PackageManager.PERMISSION_GRANTED &&
@@ -121,7 +121,7 @@ class PageNavigator : PageHandler {
                         PackageManager.PERMISSION_GRANTED
                     )
         } else {
-            ColorResources.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
+            ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
                     PackageManager.PERMISSION_GRANTED
         }
     }
@@ -155,7 +155,7 @@ class PageNavigator : PageHandler {
         }
     }
 
-    fun requestPermissionThen(options: PageOptions) {
+    fun requestPermissionThen(options: FlutterBoostRouteOptions) {
         if (permissionRequest == null) {
             val activity = EventBus.pageHandler().currentActivity()
 
@@ -195,7 +195,7 @@ class PageNavigator : PageHandler {
         permissionRequest?.showDialog()
     }
 
-    fun openRunPage(options: PageOptions) {
+    fun openRunPage(options: FlutterBoostRouteOptions) {
         // While specialState is set, the server's run state is checked again before anything
         // opens.
         if (RunController.instance.specialState) {
@@ -204,15 +204,15 @@ class PageNavigator : PageHandler {
             // Nothing is launched while the app is in the background.
             if (!ActivityTracker.instance.isBackground()) {
                 val intent = Intent(EventBus.pageHandler().currentActivity(), RunActivity::class.java)
-                putArguments(intent, options.arguments)
-                EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode)
+                putArguments(intent, options.arguments())
+                EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode())
             }
         }
     }
 
-    fun checkRunStateThenOpen(options: PageOptions) {
-        RunController.instance.startUserRun(object : ValueCallback<ApiClient.ApiResult> {
-            override fun onReceiveValue(result: ApiClient.ApiResult) {
+    fun checkRunStateThenOpen(options: FlutterBoostRouteOptions) {
+        RunController.instance.startUserRun(object : ValueCallback<ApiModels.ApiResult> {
+            override fun onReceiveValue(result: ApiModels.ApiResult) {
                 val data = result.data
                 if (data is Map<*, *>) {
                     val d = (data as? Map<String, Any>)
@@ -231,15 +231,15 @@ class PageNavigator : PageHandler {
                     // The flag was cleared just above and is set again only for the settling
                     // range, so 1000 and 2000 go on to load run data below.
                     if (runState == 1000) {
-                        RunTracker.instance.state.set(1)
+                        RunTracker.status.set(1)
                     } else if (runState == 2000) {
-                        RunTracker.instance.state.set(2)
+                        RunTracker.status.set(2)
                     } else {
                         // The bounds are exclusive: 3000 and 3900 open a fresh run page. Inside
                         // the range a server message is shown as a toast and nothing opens.
                         if (runState in 3001..3899) {
                             RunController.instance.specialState = true
-                            HttpChannelHandler.getInstance().getMsg("run_analyzing", ValueCallback<String?> { msg: String? -> ToastUtil.show(msg ?: "") })
+                            HttpChannelHandler.instance.getMsg("run_analyzing", ValueCallback<String> { msg: String? -> ToastUtil.show(msg ?: "") })
                             return
                         }
                         // Any other state opens RunActivity without restoring earlier run data.
@@ -248,35 +248,35 @@ class PageNavigator : PageHandler {
                             EventBus.pageHandler().currentActivity(),
                             RunActivity::class.java
                         )
-                        putArguments(intent, options.arguments)
-                        EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode)
+                        putArguments(intent, options.arguments())
+                        EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode())
                         return
                     }
 
                     // Only states 1000 and 2000 reach here; the data of run curId is loaded into
                     // the tracker before the page opens.
-                    RunController.instance.getRunData(curId.toString(), object : ValueCallback<ApiClient.ApiResult> {
-                        override fun onReceiveValue(result: ApiClient.ApiResult) {
+                    RunController.instance.getRunData(curId.toString(), object : ValueCallback<ApiModels.ApiResult> {
+                        override fun onReceiveValue(result: ApiModels.ApiResult) {
                             val data = result.data
                             if (data is Map<*, *>) {
-                                val tracker = RunTracker.instance
+                                val tracker = RunTracker
                                 with(tracker) {
                                     // The store is reset before the trace and details are loaded.
                                     initTrackStore()
                                     busy.set(true)
                                     // curID is used as the start time.
                                     startTime = NumberFormats.toLong(curId)
-                                    val d = (data as? Map<String, Any>)
-                                    loadTrace(d)
-                                    applyTimeRange(d)
-                                    applyRunDetail(d)
+                                    val d = (data as Map<String, Any>)
+                                    restoreTrace(d)
+                                    restoreSegments(d)
+                                    applyEarnDetail(d)
                                     // dis is divided by 10000, e.g. 25000 gives 2.5.
                                     distanceKm = NumberFormats.toDouble(d?.get("dis")) / 10000
                                     heartRate = NumberFormats.toInt(d?.get("steps"))
                                     stepCount = NumberFormats.toInt(d?.get("steps"))
                                     flagged = false
-                                    stopped = false
-                                    trackTime = NumberFormats.toLong(d?.get("startT"))
+                                    saved = false
+                                    setTrackStartTime(NumberFormats.toLong(d?.get("startT")))
                                     // The tracker is filled even in the background; only the
                                     // activity launch is skipped.
                                     if (!ActivityTracker.instance.isBackground()) {
@@ -284,8 +284,8 @@ class PageNavigator : PageHandler {
                                             EventBus.pageHandler().currentActivity(),
                                             RunActivity::class.java
                                         )
-                                        putArguments(intent, options.arguments)
-                                        EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode)
+                                        putArguments(intent, options.arguments())
+                                        EventBus.pageHandler().currentActivity().startActivityForResult(intent, options.requestCode())
                                     }
                                 }
                             }

@@ -2,8 +2,8 @@ package app.nav
 
 import com.ellero.app.data.UserManager
 import storage.KeyValueStore
-import events.EventBus
-import tracing.Logger
+import app.event.EventBus
+import logging.Logger
 
 object PasskeyBridge {
     const val TAG = "FlutterNativeCommunication"
@@ -24,8 +24,8 @@ object PasskeyBridge {
         set(value) = KeyValueStore.getInstance().putBoolean(KEY_OPEN, value)
 
     var isPasskeyShow: Boolean
-        get() = KeyValueStore.getInstance().getBoolean(KEY_SHOW + UserManager.getUid(), false)
-        set(value) = KeyValueStore.getInstance().putBoolean(KEY_SHOW + UserManager.getUid(), value)
+        get() = KeyValueStore.getInstance().getBoolean(KEY_SHOW + UserManager.uid, false)
+        set(value) = KeyValueStore.getInstance().putBoolean(KEY_SHOW + UserManager.uid, value)
 
     /**
      * 向 Flutter 发送 passkey 开关状态，未传入时使用本地保存的值

@@ -2,19 +2,26 @@ package app.route
 
 import android.util.Base64
 import android.webkit.ValueCallback
-import app.api.ApiAction
+import app.constants.ApiAction
 import app.event.EventBus
 import app.event.Subscription
-import app.log.Logger
+import logging.Logger
 import app.nav.ApiModels
 import app.nav.HttpChannelHandler
 import app.nav.RunUrls
 import app.sport.RunTracker
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.util.NumberFormats
 import app.util.SoundPlayer
 
 object RunController {
+  /** The same controller, for callers that reach it through an instance. */
+  val instance: RunController
+    get() = this
+
+  /** The finished run that the run detail and share screens show, as Flutter handed it over. */
+  var runInfo: MutableMap<String, Any?>? = null
+
   val statusKey = "runStatus"
   var nativeRunListener: Subscription? = null
   var soundListener: Subscription? = null
@@ -34,7 +41,7 @@ object RunController {
   fun sendRunStatus(event: String, data: Map<String, Any>) {
     // The incoming payload is ignored. The reply goes out on statusKey, while requests arrive on
     // statusKey + "_native", so a reply never triggers this handler again.
-    var data = mapOf("isRunning" to RunTracker.isBusy.get())
+    var data = mapOf("isRunning" to RunTracker.busy.get())
     EventBus.getInstance().send(statusKey, data)
   }
 
@@ -44,8 +51,8 @@ object RunController {
       var mmkv = KeyValueStore.mmkv()
       // The stored flag is the inverse of the received value: true (sound on) is stored as mute =
       // false, both on disk and in memory.
-      mmkv!!.n("mute", !v)
-      SoundPlayer.muted = !v
+      mmkv!!.putBoolean("mute", !v)
+      SoundPlayer.setMuted(!v)
     }
   }
 
@@ -97,7 +104,7 @@ object RunController {
   }
 
   fun getShoeInfo(shoeId: String, callback: ValueCallback<Map<String, Any>>) {
-    HttpChannelHandler.instance.invoke(ApiAction.GETSHOEINFO.methodName(), mapOf("id" to shoeId), callback)
+    HttpChannelHandler.instance.invoke(ApiAction.GETSHOEINFO.value, mapOf("id" to shoeId), callback)
   }
 
   fun startRun(callback: ValueCallback<ApiModels.ApiResult>) {
@@ -124,7 +131,7 @@ object RunController {
 
   class UserRunCallback : ValueCallback<ApiModels.ApiResult> {
     override fun onReceiveValue(result: ApiModels.ApiResult) {
-      var data = result.context as? Map<String, Any?> ?: return
+      var data = result.data as? Map<String, Any?> ?: return
       var rid = NumberFormats.toLong(data["curID"])
       var rstate = NumberFormats.toInt(data["runState"])
       // A non-positive id means no current run. This returns before specialState is cleared, so
@@ -137,11 +144,11 @@ object RunController {
       // leave the tracker untouched.
       when (rstate) {
         1000 -> {
-          RunTracker.runState.set(1)
+          RunTracker.status.set(1)
           getRunData(rid.toString(), RunDataCallback(rid))
         }
         2000 -> {
-          RunTracker.runState.set(2)
+          RunTracker.status.set(2)
           getRunData(rid.toString(), RunDataCallback(rid))
         }
         else -> {
@@ -156,29 +163,29 @@ object RunController {
 
     class RunDataCallback(val runId: Long) : ValueCallback<ApiModels.ApiResult> {
       override fun onReceiveValue(result: ApiModels.ApiResult) {
-        var data = result.context as? Map<String, Any?> ?: return
+        var data = result.data as? Map<String, Any> ?: return
         // The store is initialised before the busy flag is set and before the trace is loaded into
         // it.
         RunTracker.initTrackStore()
         RunTracker.isBusy.set(true)
         RunTracker.startTime = NumberFormats.toLong(runId)
-        RunTracker.loadTrace(data)
-        RunTracker.applyTimeRange(data)
-        RunTracker.applyRunDetail(data)
+        RunTracker.restoreTrace(data)
+        RunTracker.restoreSegments(data)
+        RunTracker.applyEarnDetail(data)
         // "dis" is divided by 10000, so a value of 25000 gives 2.5.
         RunTracker.distanceKm = NumberFormats.toDouble(data["dis"]) / 10000
         RunTracker.heartRate = NumberFormats.toInt(data["steps"])
         RunTracker.stepCount = NumberFormats.toInt(data["steps"])
-        RunTracker.warned = false
-        RunTracker.stopped = false
-        RunTracker.trackTime = NumberFormats.toLong(data["startT"])
+        RunTracker.flagged = false
+        RunTracker.saved = false
+        RunTracker.setTrackStartTime(NumberFormats.toLong(data["startT"]))
       }
     }
   }
 
   class RunStatusCallback : ValueCallback<ApiModels.ApiResult> {
     override fun onReceiveValue(result: ApiModels.ApiResult) {
-      var data = result.context as? Map<String, Any?> ?: return
+      var data = result.data as? Map<String, Any?> ?: return
       // Cleared before the id check, so any response with a map context resets the flag.
       specialState = false
       var rid = NumberFormats.toLong(data["curID"])

@@ -647,7 +647,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         if (giftView != null) {
             giftView!!.release()
         }
-        HttpChannelHandler.getInstance().cancel("RunData")
+        HttpChannelHandler.getInstance().cancel("runData")
         HttpChannelHandler.getInstance().cancel("userversion")
     }
 

@@ -277,7 +277,7 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
         if (!RunTracker.instance.busy().get())
             RunTracker.instance.resetAll()
         giftsPopup?.release()
-        HttpChannelHandler.getInstance().cancel("RunData")
+        HttpChannelHandler.getInstance().cancel("runData")
         HttpChannelHandler.getInstance().cancel("userversion")
 
     }
