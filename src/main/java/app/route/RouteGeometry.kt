@@ -27,7 +27,7 @@ object RouteGeometry {
                 val b = points[ix - 1]
                 // Duplicates and bearing are checked against the previous input point, not the
                 // last kept one.
-                if (b.lat == a.lat && b.lng == a.lng) continue
+                if (b.latitude == a.latitude && b.longitude == a.longitude) continue
                 val lastBea = TurfMeasurement.bearing(b.point(), a.point())
                 val next = ix < dis - 1
                 if (next) {
@@ -86,7 +86,7 @@ object RouteGeometry {
                 val time = dataInputStream.readInt()
                 val lat = dataInputStream.readInt()
                 val point = GeoPoint(dataInputStream.readInt() / 1E6, lat / 1E6, time / 10f, 0)
-                callback.onPoint(point.time, point.lat, point.lng, point)
+                callback.onPoint(point.time, point.latitude, point.longitude, point)
             }
         } catch (e: Exception) {
             // Bad Base64 or a read failure is logged and swallowed. Points already passed to the
