@@ -51,7 +51,7 @@ class MapAnimationOptions(
     /**
      * Companion
      */
-    companion object
+    companion object {}
 
     /**
      * Two options are equal only when the exact class matches and all four fields are equal, so a

@@ -1,10 +1,10 @@
 package style.layer
 
-import expression.Expression
-import layer.Layer
-import property.PropertyValue
-import types.LineCap
-import types.LineJoin
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.Layer
+import com.mapbox.maps.extension.style.layers.properties.PropertyValue
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 
 class LineLayer(
     private val layerId: String,

@@ -1,8 +1,8 @@
 package style.layer
 
-import expression.Expression
-import types.LineCap
-import types.LineJoin
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 
 interface LineLayerScope {
     fun setLineJoin(lineJoin: LineJoin): LineLayer

@@ -1,11 +1,11 @@
 package style.layer
 
-import expression.Expression
-import layer.Layer
-import property.PropertyValue
-import types.IconAnchor
-import types.IconRotationAlignment
-import types.IconTextFit
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.Layer
+import com.mapbox.maps.extension.style.layers.properties.PropertyValue
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.IconTextFit
 
 class SymbolLayer(
     private val layerId: String,

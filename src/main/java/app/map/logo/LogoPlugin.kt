@@ -1,7 +1,7 @@
 package app.map.logo
 
-import binder.ContextBinder
-import plugin.MapPlugin
+import com.mapbox.maps.plugin.ContextBinder
+import com.mapbox.maps.plugin.MapPlugin
 
 /**
  * Implementations must satisfy both the map plugin and context binder contracts.

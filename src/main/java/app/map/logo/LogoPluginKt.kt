@@ -1,6 +1,6 @@
 package app.map.logo
 
-import delegates.MapPluginProvider
+import com.mapbox.maps.plugin.delegates.MapPluginProviderDelegate as MapPluginProvider
 
 /**
  * Throws NullPointerException if no plugin has this id, and ClassCastException if that plugin

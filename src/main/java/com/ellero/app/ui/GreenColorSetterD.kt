@@ -1,6 +1,6 @@
 package com.ellero.app.ui
 
-import expressions.Expression
+import com.mapbox.maps.extension.style.expressions.generated.Expression
 
 object GreenColorSetterD {
     /**

@@ -1,8 +1,8 @@
 package com.ellero.app.ui
 
-import expressiondsl.interpolate
-import layerproperties.LineCapStyle
-import layerproperties.LineJoinStyle
+import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap as LineCapStyle
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin as LineJoinStyle
 import style.layer.LineLayerScope
 
 class LineLayerConfigurer(private val owner: RunMapFragment) {

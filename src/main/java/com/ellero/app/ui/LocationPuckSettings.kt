@@ -2,10 +2,10 @@ package com.ellero.app.ui
 
 import com.mapbox.maps.ImageHolder
 import com.ellero.app.R
-import expressiondsl.interpolate
-import locationsettings.LocationComponentSettings
-import puck.LocationPuck2D
-import puck.PuckBearing
+import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
+import com.mapbox.maps.plugin.locationcomponent.generated.LocationComponentSettings
+import com.mapbox.maps.plugin.LocationPuck2D
+import com.mapbox.maps.plugin.PuckBearing
 
 object LocationPuckSettings {
     fun configure(updateSettings: LocationComponentSettings.Builder)  {

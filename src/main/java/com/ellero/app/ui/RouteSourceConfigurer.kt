@@ -2,7 +2,7 @@ package com.ellero.app.ui
 
 import com.mapbox.geojson.Feature
 import com.mapbox.geojson.LineString
-import geojson.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import app.sport.RunTracker
 
 object RouteSourceConfigurer {
