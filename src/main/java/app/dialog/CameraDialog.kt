@@ -27,10 +27,10 @@ class CameraDialog(contextThis : Context) : BottomSheetDialog(contextThis,R.styl
         // is looked up on the parent rather than on the inflated layout.
         val parent = view.parent as View
         var behavior = BottomSheetBehavior.from(parent)
-        behavior.x0(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.t0(0)
-        behavior.m0(false)
-        behavior.o0(false)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setPeekHeight(0)
+        behavior.setDraggable(false)
+        behavior.setHideable(false)
         binding = DataBindingUtil.bind(view)
         binding?.let {
             it.close.setOnClickListener { view -> onCloseClick(view) }

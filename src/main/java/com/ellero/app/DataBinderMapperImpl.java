@@ -27,8 +27,6 @@ import com.ellero.app.databinding.FragmentRunMapBindingImpl;
 import com.ellero.app.databinding.FragmentRunSmallBindingImpl;
 import com.ellero.app.databinding.FragmentShareOneBindingImpl;
 import com.ellero.app.databinding.FragmentShareThreeBindingImpl;
-import com.ellero.app.databinding.FragmentShareTowBindingImpl;
-import com.ellero.app.databinding.InputPhraseBindingImpl;
 import com.ellero.app.databinding.ItemBannerImageBindingImpl;
 import com.ellero.app.databinding.ItemRunSpeedBindingImpl;
 import com.ellero.app.databinding.LayoutGpsSingalBindingImpl;
@@ -125,8 +123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutCodes.put(R.layout.fragment_run_small, 17);
         layoutCodes.put(R.layout.fragment_share_one, 18);
         layoutCodes.put(R.layout.fragment_share_three, 19);
-        layoutCodes.put(R.layout.fragment_share_tow, 20);
-        layoutCodes.put(R.layout.input_phrase, 21);
         layoutCodes.put(R.layout.item_banner_image, 22);
         layoutCodes.put(R.layout.item_run_speed, 23);
         layoutCodes.put(R.layout.layout_gps_singal, 24);
@@ -247,12 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 19:
                 if ("layout/fragment_share_three_0".equals(tag)) return new FragmentShareThreeBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_share_three is invalid. Received: " + tag);
-            case 20:
-                if ("layout/fragment_share_tow_0".equals(tag)) return new FragmentShareTowBindingImpl(component, view);
-                throw new IllegalArgumentException("The tag for fragment_share_tow is invalid. Received: " + tag);
-            case 21:
-                if ("layout/input_phrase_0".equals(tag)) return new InputPhraseBindingImpl(component, view);
-                throw new IllegalArgumentException("The tag for input_phrase is invalid. Received: " + tag);
             case 22:
                 if ("layout/item_banner_image_0".equals(tag)) return new ItemBannerImageBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_banner_image is invalid. Received: " + tag);
@@ -568,10 +558,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             tagToLayoutId.put("layout/fragment_share_one_0", R.layout.fragment_share_one);
 
             tagToLayoutId.put("layout/fragment_share_three_0", R.layout.fragment_share_three);
-
-            tagToLayoutId.put("layout/fragment_share_tow_0", R.layout.fragment_share_tow);
-
-            tagToLayoutId.put("layout/input_phrase_0", R.layout.input_phrase);
 
             tagToLayoutId.put("layout/item_banner_image_0", R.layout.item_banner_image);
 

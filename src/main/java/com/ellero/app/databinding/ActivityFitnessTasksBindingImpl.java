@@ -18,8 +18,8 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.x_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellero.app.R;
@@ -33,10 +33,10 @@ import app.viewmodel.FitnessTasksViewModel;
 
 import callback.ClickCallback;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import types.FontType;
-import types.RunType;
+import font.FontType;
+import app.model.RunType;
 
 /**
  * Binds the fitness tasks screen to a FitnessTasksViewModel held in mFitnessvm. Thirteen
@@ -401,7 +401,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
                     // ishide true shows taskHintLayout and taskProgressFitness with the down_fit
                     // arrow. False hides both with the up arrow.
                     taskVisibility = ishide ? 0 : 8;
-                    arrowDrawable = DrawableLoader.getDrawable(this.arrowIconView.getContext(), ishide ? R.drawable.down_fit : R.drawable.up);
+                    arrowDrawable = AppCompatResources.getDrawable(this.arrowIconView.getContext(), ishide ? R.drawable.down_fit : R.drawable.up);
                 } else {
                     arrowDrawable = null;
                     taskVisibility = 0;
@@ -664,7 +664,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
             }
             long progressFlags = dirtyFlags & 0x6100L;
             if (progressFlags != 0) {
-                x_2 progressLiveData;
+                LiveData progressLiveData;
                 if (fitnessTasksViewModel != null) {
                     progressLiveData = fitnessTasksViewModel.getProgress();
                 } else {
@@ -674,7 +674,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
                 // A missing progress value unboxes to 0 and counts as unfinished. Example: 0.99f
                 // gives the nofinish icon and EF7676, while 1.0f or more gives the finish icon and
                 // 78D15C.
-                boolean unfinished = ViewDataBinding.safeUnbox(progressLiveData != null ? (Float) progressLiveData.f() : null) < 1.0f;
+                boolean unfinished = ViewDataBinding.safeUnbox(progressLiveData != null ? (Float) progressLiveData.getValue() : null) < 1.0f;
                 if (progressFlags != 0) {
                     if (unfinished) {
                         dirtyFlags |= 0x40000000L;
@@ -685,9 +685,9 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
                     }
                 }
                 if (unfinished) {
-                    finishDrawable = DrawableLoader.getDrawable(this.finishIconView.getContext(), R.drawable.fitness_nofinish);
+                    finishDrawable = AppCompatResources.getDrawable(this.finishIconView.getContext(), R.drawable.fitness_nofinish);
                 } else {
-                    finishDrawable = DrawableLoader.getDrawable(this.finishIconView.getContext(), R.drawable.fitness_finish);
+                    finishDrawable = AppCompatResources.getDrawable(this.finishIconView.getContext(), R.drawable.fitness_finish);
                 }
                 energyLimitTextColor = ViewDataBinding.getColorFromResource(this.energyLimitView,
                         unfinished ? R.color.color_EF7676 : R.color.color_78D15C);
@@ -1080,7 +1080,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
                     dirtyFlags2 |= runTypeIsStrong ? 4194304L : 2097152L;
                 }
                 if ((dirtyFlags2 & 0x20000L) != 0) {
-                    feetStatusDrawable = DrawableLoader.getDrawable(this.feetStatusIconView.getContext(),
+                    feetStatusDrawable = AppCompatResources.getDrawable(this.feetStatusIconView.getContext(),
                             runTypeIsStrong ? R.drawable.feet_status_strong : R.drawable.feet_status_paper);
                 } else {
                     feetStatusDrawable = null;
@@ -1118,7 +1118,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
         }
         if ((dirtyFlags & 0x80000000L) != 0) {
             if (runTypeIsSore) {
-                feetStatusDrawable = DrawableLoader.getDrawable(this.feetStatusIconView.getContext(), R.drawable.feet_status_sore);
+                feetStatusDrawable = AppCompatResources.getDrawable(this.feetStatusIconView.getContext(), R.drawable.feet_status_sore);
             }
         } else {
             feetStatusDrawable = null;
@@ -1135,7 +1135,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
         // color, all set to the energyL color.
         if ((dirtyFlags & 0x7000L) != 0) {
             if (runTypeIsSoft) {
-                feetStatusDrawable = DrawableLoader.getDrawable(this.feetStatusIconView.getContext(), R.drawable.feet_status_soft);
+                feetStatusDrawable = AppCompatResources.getDrawable(this.feetStatusIconView.getContext(), R.drawable.feet_status_soft);
             }
             if (runTypeIsSoft) {
                 feetStatusTextColor = ViewDataBinding.getColorFromResource(this.feetStatusLabel, R.color.color_energyL);
@@ -1167,7 +1167,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
             if (missThreeFlags != 0) {
                 dirtyFlags |= missIsThree ? 1152921504606846976L : 576460752303423488L;
             }
-            povertyDrawable = DrawableLoader.getDrawable(this.povertyIcon.getContext(), missIsThree ? R.drawable.povertow : R.drawable.poverone);
+            povertyDrawable = AppCompatResources.getDrawable(this.povertyIcon.getContext(), missIsThree ? R.drawable.povertow : R.drawable.poverone);
         } else {
             povertyDrawable = null;
         }
@@ -1190,14 +1190,14 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
         }
         if ((dirtyFlags2 & 0x20000000L) != 0) {
             if (missIsTwo) {
-                povertyDrawable = DrawableLoader.getDrawable(this.povertyIcon.getContext(), R.drawable.poverthree);
+                povertyDrawable = AppCompatResources.getDrawable(this.povertyIcon.getContext(), R.drawable.poverthree);
             }
         } else {
             povertyDrawable = null;
         }
         if ((dirtyFlags2 & 0x200L) != 0) {
             if (missIsOne) {
-                povertyDrawable = DrawableLoader.getDrawable(this.povertyIcon.getContext(), R.drawable.poverfour);
+                povertyDrawable = AppCompatResources.getDrawable(this.povertyIcon.getContext(), R.drawable.poverfour);
             }
         } else {
             povertyDrawable = null;
@@ -1205,7 +1205,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
         long missDisplayFlags = dirtyFlags & 0x6010L;
         if (missDisplayFlags != 0) {
             if (missIsZero) {
-                povertyDrawable = DrawableLoader.getDrawable(this.povertyIcon.getContext(), R.drawable.poverfive);
+                povertyDrawable = AppCompatResources.getDrawable(this.povertyIcon.getContext(), R.drawable.poverfive);
             }
         } else {
             povertyDrawable = null;
@@ -1411,7 +1411,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
             case 7:
                 return onChangeFitnessvmFitnessBean((ObservableField) obj, i2);
             case 8:
-                return onChangeFitnessvmProgress((z_2) obj, i2);
+                return onChangeFitnessvmProgress((MutableLiveData) obj, i2);
             case 9:
                 return onChangeFitnessvmTodayUsedEnergy((ObservableField) obj, i2);
             case 10:
@@ -1536,7 +1536,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
         return true;
     }
 
-    private boolean onChangeFitnessvmProgress(z_2<Float> liveData, int i) {
+    private boolean onChangeFitnessvmProgress(MutableLiveData<Float> liveData, int i) {
         if (i != 0) {
             return false;
         }

@@ -12,7 +12,7 @@ import com.ellero.app.R;
 
 import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.CounterViewModel;
 
@@ -189,9 +189,9 @@ public class ActivityRunBindingImpl extends ActivityRunBinding {
                 // read runVM.getCurrentPosition().get() == 0 ? @string/sports_mode : @string/map_mode
                 javaLangStringRunVMGetPositionEq0RunVMGetPositionEq0SportsModeMap = ((runVMCurrentPositionGet) == (0)) ? mboundView3.getResources().getString(R.string.sports_mode) : mboundView3.getResources().getString(R.string.map_mode);
                 // read runVM.getCurrentPosition().get() == 0 ? @drawable/shape_bottom_lin_g : @drawable/run_bottom_lin
-                mboundView2AndroidBgGreenRunVMGetPositionEq0AndroidDrawableRunBottomLinAndroidBgRed = ((runVMCurrentPositionGet) == (0)) ? DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.shape_bottom_lin_g) : DrawableLoader.getDrawable(mboundView2.getContext(), R.drawable.run_bottom_lin);
+                mboundView2AndroidBgGreenRunVMGetPositionEq0AndroidDrawableRunBottomLinAndroidBgRed = ((runVMCurrentPositionGet) == (0)) ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_bottom_lin_g) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.run_bottom_lin);
                 // read runVM.getCurrentPosition().get() == 0 ? @drawable/run_bottom_lin : @drawable/shape_bottom_lin_g
-                mboundView1AndroidBgGreenRunVMGetPositionEq0AndroidBgRedAndroidDrawableRunBottomLin = ((runVMCurrentPositionGet) == (0)) ? DrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.run_bottom_lin) : DrawableLoader.getDrawable(mboundView1.getContext(), R.drawable.shape_bottom_lin_g);
+                mboundView1AndroidBgGreenRunVMGetPositionEq0AndroidBgRedAndroidDrawableRunBottomLin = ((runVMCurrentPositionGet) == (0)) ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.run_bottom_lin) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_bottom_lin_g);
             }
         // The font is applied only on a full invalidate (flag 2), never when just the model or the
         // position changes.

@@ -12,7 +12,7 @@ import callback.ClickCallback;
 
 import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AntiCheatViewModel;
 
@@ -270,7 +270,7 @@ public class DetectDialogBindingImpl extends DetectDialogBinding implements Clic
             if ((dirtyFlags & 0x70L) != 0) {
 
                         // read detectdialogvm.isPass.get() ? @drawable/cheating_dialog_pass : @drawable/cheating_dialog_fail
-                        detectdialogvmIsPassGetRootAndroidDrawableDrawableCheatingDialogPassMboundView4AndroidDrawableCheatingDialogFail = detectdialogvmIsPassGet ? (DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.cheating_dialog_pass)) : (DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.cheating_dialog_fail));
+                        detectdialogvmIsPassGetRootAndroidDrawableDrawableCheatingDialogPassMboundView4AndroidDrawableCheatingDialogFail = detectdialogvmIsPassGet ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.cheating_dialog_pass)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.cheating_dialog_fail));
             }
         }
         // Font names are constants, so they are read only on a full rebind.

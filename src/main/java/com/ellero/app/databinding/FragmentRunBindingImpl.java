@@ -15,7 +15,7 @@ import com.ellero.app.R;
 
 import callback.ClickCallback;
 import font.FontType;
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.NumberFormats;
 import app.viewmodel.RunViewModel;
 
@@ -497,7 +497,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
                     }
                 }
                     // read (runVMSpeedInStartToEndGet) ? (R.drawable.run_down) : (R.drawable.run_down_red)
-                    speedUpDrawable = ((runVMSpeedInStartToEndGet) ? (DrawableLoader.getDrawable(this.speedUpImage.getContext(), R.drawable.run_down)) : (DrawableLoader.getDrawable(this.speedUpImage.getContext(), R.drawable.run_down_red)));
+                    speedUpDrawable = ((runVMSpeedInStartToEndGet) ? (AppCompatResources.getDrawable(this.speedUpImage.getContext(), R.drawable.run_down)) : (AppCompatResources.getDrawable(this.speedUpImage.getContext(), R.drawable.run_down_red)));
                     // read (runVMSpeedInStartToEndGet) ? (R.color.white) : (R.color.running_speed_move)
                     speedTextColor = getColorFromResource(this.mboundView1, (runVMSpeedInStartToEndGet) ? (R.color.white) : (R.color.running_speed_move));
             }

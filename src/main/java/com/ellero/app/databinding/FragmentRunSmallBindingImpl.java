@@ -23,7 +23,7 @@ import app.viewmodel.RunViewModel;
 
 import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the small run screen to a RunViewModel. Taps on two views are routed back through
@@ -460,9 +460,9 @@ public class FragmentRunSmallBindingImpl extends FragmentRunSmallBinding impleme
                     if (speedInStartToEnd) {
                         // Both branches load a drawable, so the image is replaced on every change
                         // of the in-range flag.
-                        speedImageDrawable = DrawableLoader.getDrawable(speedUpImage.getContext(), R.drawable.run_down);
+                        speedImageDrawable = AppCompatResources.getDrawable(speedUpImage.getContext(), R.drawable.run_down);
                     } else {
-                        speedImageDrawable = DrawableLoader.getDrawable(speedUpImage.getContext(), R.drawable.run_down_red);
+                        speedImageDrawable = AppCompatResources.getDrawable(speedUpImage.getContext(), R.drawable.run_down_red);
                     }
                     // White when in range, otherwise the running_speed_move colour. A missing
                     // observable counts as out of range.

@@ -14,8 +14,8 @@ import com.ellero.app.R;
 import com.ellero.app.data.RunningBean;
 import com.ellero.app.data.ShoeData;
 
-import enums.EarnMode;
-import enums.FontType;
+import app.constants.EarnMode;
+import font.FontType;
 import app.viewmodel.ShareViewModel2;
 
 /**

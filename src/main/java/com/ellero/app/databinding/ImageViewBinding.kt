@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.ellero.app.R
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import constant.PrefKey
+import app.constants.PrefKey
 
 object ImageViewBinding {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ellero.app.R;
 
-import fonts.FontType;
+import font.FontType;
 
 public class LocationPermissionDialogBindingImpl extends LocationPermissionDialogBinding  {
 

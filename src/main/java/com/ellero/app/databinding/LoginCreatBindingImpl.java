@@ -31,11 +31,11 @@ import callback.FocusCallback;
 
 import app.viewmodel.AuthViewModel;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import font.FontType;
 
-public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCallback.FocusCallbackHandler, ClickCallback.ClickCallbackHandler {
+public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCallback.Listener, ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -305,7 +305,7 @@ public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCal
                 // only 0x1000 (email non-empty) and 0x4000 (email error set) are read again below.
                 dirtyFlags |= loginvmAgreeGet ? 0x100000L : 0x80000L;
                 // A missing model or flag counts as not agreed and shows notagree.
-                agreeDrawable = DrawableLoader.load(mboundView7.getContext(), loginvmAgreeGet ? R.drawable.agree : R.drawable.notagree);
+                agreeDrawable = AppCompatResources.getDrawable(mboundView7.getContext(), loginvmAgreeGet ? R.drawable.agree : R.drawable.notagree);
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (loginvm != null) {
@@ -338,8 +338,8 @@ public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCal
                 }
                 dirtyFlags |= loginvmEmailCodeErrorVisibleGet ? 0x10000L : 0x8000L;
                 codeCreatBackground = loginvmEmailCodeErrorVisibleGet
-                        ? DrawableLoader.load(codeCreat.getContext(), R.drawable.login_edittext_backl)
-                        : DrawableLoader.load(codeCreat.getContext(), R.drawable.login_edittext_back);
+                        ? AppCompatResources.getDrawable(codeCreat.getContext(), R.drawable.login_edittext_backl)
+                        : AppCompatResources.getDrawable(codeCreat.getContext(), R.drawable.login_edittext_back);
             }
             if ((dirtyFlags & 0x1d0L) != 0) {
                 ObservableBoolean loginvmEmailErrorVisible = null;
@@ -358,8 +358,8 @@ public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCal
                 dirtyFlags |= loginvmEmailErrorVisibleGet ? 0x4000L : 0x2000L;
                 if ((dirtyFlags & 0x190L) != 0) {
                     emailCreatBackground = loginvmEmailErrorVisibleGet
-                            ? DrawableLoader.load(emailCreat.getContext(), R.drawable.login_edittext_backl)
-                            : DrawableLoader.load(emailCreat.getContext(), R.drawable.login_edittext_back);
+                            ? AppCompatResources.getDrawable(emailCreat.getContext(), R.drawable.login_edittext_backl)
+                            : AppCompatResources.getDrawable(emailCreat.getContext(), R.drawable.login_edittext_back);
                 }
             }
             if ((dirtyFlags & 0x1c2L) != 0) {
@@ -382,9 +382,9 @@ public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCal
         String fontPPPL = null;
         // Font paths depend on no observable, so they are read only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            fontPPPS = FontType.PPPS.getFontPath();
-            fontPPPU = FontType.PPPU.getFontPath();
-            fontPPPL = FontType.PPPL.getFontPath();
+            fontPPPS = FontType.PPPS.getFontName();
+            fontPPPU = FontType.PPPU.getFontName();
+            fontPPPL = FontType.PPPL.getFontName();
         }
 
         String StringBeanText_continue_with_google = null;

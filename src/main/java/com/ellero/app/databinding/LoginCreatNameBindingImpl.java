@@ -22,11 +22,11 @@ import com.ellero.app.data.UserManager;
 import callback.ClickCallback;
 import callback.FocusCallback;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
-import constants.FontType;
+import font.FontType;
 import constants.LoginStep;
 
 /**
@@ -35,7 +35,7 @@ import constants.LoginStep;
  * 0x10 name, 0x20 the view model itself, 0x40 full rebind. Bits from 0x80 up only record branch
  * choices within one pass.
  */
-public class LoginCreatNameBindingImpl extends LoginCreatNameBinding implements ClickCallback.Listener, FocusCallback.Handler {
+public class LoginCreatNameBindingImpl extends LoginCreatNameBinding implements ClickCallback.Listener, FocusCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -295,7 +295,7 @@ public class LoginCreatNameBindingImpl extends LoginCreatNameBinding implements 
         String loginvmNameText = null;
         int loginvmNameLength = 0;
         boolean loginvmNameJavaLangStringLengthInt0 = false;
-        // FontType.PPPL.getFont()
+        // FontType.PPPL.getFontName()
         String fontTypePPPLFont = null;
         // UserManager.INSTANCE.getStringBean()
         ObservableField<StringBeanConfig> userManagerINSTANCEStringBean = null;
@@ -366,7 +366,7 @@ public class LoginCreatNameBindingImpl extends LoginCreatNameBinding implements 
                     dirtyFlags |= loginvmEmailFouceName ? 0x400L : 0x200L;
                 }
                 if((dirtyFlags & 0x64L) != 0) {
-                    loginvmEmailFouceNameBackground = DrawableLoader.getDrawable(this.loginUpdataNameInput.getContext(),
+                    loginvmEmailFouceNameBackground = AppCompatResources.getDrawable(this.loginUpdataNameInput.getContext(),
                             loginvmEmailFouceName ? R.drawable.login_edittext_backl : R.drawable.login_edittext_back);
                 }
             }
@@ -392,7 +392,7 @@ public class LoginCreatNameBindingImpl extends LoginCreatNameBinding implements 
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            fontTypePPPLFont = FontType.PPPL.getFont();
+            fontTypePPPLFont = FontType.PPPL.getFontName();
         }
         if ((dirtyFlags & 0x48L) != 0) {
                 userManagerINSTANCEStringBean = UserManager.INSTANCE.getStringBean();

@@ -8,11 +8,11 @@ import com.ellero.app.R;
 
 import callback.ClickCallback;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
-import constants.FontType;
+import font.FontType;
 import constants.LoginStep;
 
 public class LoginDownloadBindingImpl extends LoginDownloadBinding implements ClickCallback.Listener {
@@ -392,7 +392,7 @@ public class LoginDownloadBindingImpl extends LoginDownloadBinding implements Cl
                 if((dirtyFlags & 0x64L) != 0) {
 
                         // read loginvm.cloudLinked ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                        loginvmGoogleDriveVisibilityCloudGoogleDrawableCloudGoogleDrawableShapeDiveBackCloudGoogleDrawableShapeDiveBack = ((loginvmGoogleDriveGetValue) ? (DrawableLoader.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_back)));
+                        loginvmGoogleDriveVisibilityCloudGoogleDrawableCloudGoogleDrawableShapeDiveBackCloudGoogleDrawableShapeDiveBack = ((loginvmGoogleDriveGetValue) ? (AppCompatResources.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_back)));
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -436,7 +436,7 @@ public class LoginDownloadBindingImpl extends LoginDownloadBinding implements Cl
                 if((dirtyFlags & 0x68L) != 0) {
 
                         // read loginvm.cloudDownloadReady ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                        loginvmAppleIcloudCloudAppleDrawableCloudAppleDrawableShapeDiveBackCloudAppleDrawableShapeDiveBack = ((loginvmAppleIcloudGetValue) ? (DrawableLoader.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_back)));
+                        loginvmAppleIcloudCloudAppleDrawableCloudAppleDrawableShapeDiveBackCloudAppleDrawableShapeDiveBack = ((loginvmAppleIcloudGetValue) ? (AppCompatResources.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_back)));
                 }
             }
         }

@@ -13,7 +13,7 @@ import callback.ClickCallback;
 
 import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
@@ -266,7 +266,7 @@ public class LoginDownloadChooseBindingImpl extends LoginDownloadChooseBinding i
 
 
                 // read Loginvm.cloudLinked.get() ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                cloudGoogleCloudGoogleAndroidDrawableShapeDiveBackAndroidDrawableShapeDiveBackd = ((loginvmCloudLinkedGet) ? (DrawableLoader.loadDrawable(cloudGoogle.getContext(), com.ellero.app.R.drawable.shape_dive_backd)) : (DrawableLoader.loadDrawable(cloudGoogle.getContext(), com.ellero.app.R.drawable.shape_dive_back)));
+                cloudGoogleCloudGoogleAndroidDrawableShapeDiveBackAndroidDrawableShapeDiveBackd = ((loginvmCloudLinkedGet) ? (AppCompatResources.getDrawable(cloudGoogle.getContext(), com.ellero.app.R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudGoogle.getContext(), com.ellero.app.R.drawable.shape_dive_back)));
 
                 // read Loginvm.cloudLinked.get() ? @color/color_text_83807F : @color/color_text_D4D3D3
                 mboundView5AndroidColorColorTextD83807FMboundView5AndroidColorColorTextD4D3D3 = ((loginvmCloudLinkedGet) ? (getColorFromResource(mboundView5, com.ellero.app.R.color.color_text_83807F)) : (getColorFromResource(mboundView5, com.ellero.app.R.color.color_text_D4D3D3)));
@@ -306,7 +306,7 @@ public class LoginDownloadChooseBindingImpl extends LoginDownloadChooseBinding i
 
 
                 // read Loginvm.cloudDownloadReady.get() ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                cloudAppleCloudAppxaleAndroidDrawableShapeDiveBackAndroidDrawableShapeDiveBackd = ((loginvmAppleDriveDownloadReady) ? (DrawableLoader.loadDrawable(cloudApple.getContext(), com.ellero.app.R.drawable.shape_dive_backd)) : (DrawableLoader.loadDrawable(cloudApple.getContext(), com.ellero.app.R.drawable.shape_dive_back)));
+                cloudAppleCloudAppxaleAndroidDrawableShapeDiveBackAndroidDrawableShapeDiveBackd = ((loginvmAppleDriveDownloadReady) ? (AppCompatResources.getDrawable(cloudApple.getContext(), com.ellero.app.R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudApple.getContext(), com.ellero.app.R.drawable.shape_dive_back)));
 
                 // read Loginvm.cloudDownloadReady.get() ? @color/color_text_83807F : @color/color_text_D4D3D3
                 mboundView8AndroidColorColorTextD83807FMboundView8AndroidColorColorTextD4D3D3 = ((loginvmAppleDriveDownloadReady) ? (getColorFromResource(mboundView8, com.ellero.app.R.color.color_text_83807F)) : (getColorFromResource(mboundView8, com.ellero.app.R.color.color_text_D4D3D3)));

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import constants.FontType;
+import font.FontType;
 
 /**
  * Its only work is applying the PPPL font to its one TextView.

@@ -9,7 +9,7 @@ import callback.ClickCallback;
 
 import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
@@ -386,17 +386,17 @@ public class LoginEntorCodeBindingImpl extends LoginEntorCodeBinding implements 
             }
 
                 // read com.ellero.app.R.drawable.shape_code_back_input : com.ellero.app.R.drawable.shape_code_back
-                mboundView8Drawable1 = loginvmGoogleCodeInt4 ? DrawableLoader.getDrawable(mboundView8.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : DrawableLoader.getDrawable(mboundView8.getContext(), com.ellero.app.R.drawable.shape_code_back);
+                mboundView8Drawable1 = loginvmGoogleCodeInt4 ? AppCompatResources.getDrawable(mboundView8.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : AppCompatResources.getDrawable(mboundView8.getContext(), com.ellero.app.R.drawable.shape_code_back);
                 // read com.ellero.app.R.drawable.shape_code_back_input : com.ellero.app.R.drawable.shape_code_back
-                mboundView5Drawable1 = loginvmGoogleCodeInt1 ? DrawableLoader.getDrawable(mboundView5.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : DrawableLoader.getDrawable(mboundView5.getContext(), com.ellero.app.R.drawable.shape_code_back);
+                mboundView5Drawable1 = loginvmGoogleCodeInt1 ? AppCompatResources.getDrawable(mboundView5.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : AppCompatResources.getDrawable(mboundView5.getContext(), com.ellero.app.R.drawable.shape_code_back);
                 // read com.ellero.app.R.drawable.shape_code_back_input : com.ellero.app.R.drawable.shape_code_back
-                mboundView9Drawable1 = loginvmGoogleCodeInt5 ? DrawableLoader.getDrawable(mboundView9.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : DrawableLoader.getDrawable(mboundView9.getContext(), com.ellero.app.R.drawable.shape_code_back);
+                mboundView9Drawable1 = loginvmGoogleCodeInt5 ? AppCompatResources.getDrawable(mboundView9.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : AppCompatResources.getDrawable(mboundView9.getContext(), com.ellero.app.R.drawable.shape_code_back);
                 // read com.ellero.app.R.drawable.shape_code_back_input : com.ellero.app.R.drawable.shape_code_back
-                mboundView6Drawable1 = loginvmGoogleCodeInt2 ? DrawableLoader.getDrawable(mboundView6.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : DrawableLoader.getDrawable(mboundView6.getContext(), com.ellero.app.R.drawable.shape_code_back);
+                mboundView6Drawable1 = loginvmGoogleCodeInt2 ? AppCompatResources.getDrawable(mboundView6.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : AppCompatResources.getDrawable(mboundView6.getContext(), com.ellero.app.R.drawable.shape_code_back);
                 // read com.ellero.app.R.drawable.shape_code_back_input : com.ellero.app.R.drawable.shape_code_back
-                mboundView7Drawable1 = loginvmGoogleCodeInt3 ? DrawableLoader.getDrawable(mboundView7.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : DrawableLoader.getDrawable(mboundView7.getContext(), com.ellero.app.R.drawable.shape_code_back);
+                mboundView7Drawable1 = loginvmGoogleCodeInt3 ? AppCompatResources.getDrawable(mboundView7.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : AppCompatResources.getDrawable(mboundView7.getContext(), com.ellero.app.R.drawable.shape_code_back);
                 // read com.ellero.app.R.drawable.shape_code_back_input : com.ellero.app.R.drawable.shape_code_back
-                mboundView4Drawable1 = loginvmGoogleCodeInt0 ? DrawableLoader.getDrawable(mboundView4.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : DrawableLoader.getDrawable(mboundView4.getContext(), com.ellero.app.R.drawable.shape_code_back);
+                mboundView4Drawable1 = loginvmGoogleCodeInt0 ? AppCompatResources.getDrawable(mboundView4.getContext(), com.ellero.app.R.drawable.shape_code_back_input) : AppCompatResources.getDrawable(mboundView4.getContext(), com.ellero.app.R.drawable.shape_code_back);
 
 
         }

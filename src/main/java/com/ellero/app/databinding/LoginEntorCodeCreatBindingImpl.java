@@ -13,8 +13,8 @@ import com.ellero.app.view.CustomButton;
 
 import callback.ClickCallback;
 
-import model.FontType;
-import model.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
 import app.viewmodel.AuthViewModel;
 

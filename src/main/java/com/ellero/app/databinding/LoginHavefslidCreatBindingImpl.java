@@ -23,10 +23,10 @@ import com.ellero.app.view.SuperButton;
 
 import callback.ClickCallback;
 
-import enums.FontType;
-import enums.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
@@ -260,9 +260,9 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
 
         // Font families are resolved only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            fontPpps = FontType.PPPS.getFontFamily();
-            fontPppu = FontType.PPPU.getFontFamily();
-            fontPppl = FontType.PPPL.getFontFamily();
+            fontPpps = FontType.PPPS.getFontName();
+            fontPppu = FontType.PPPU.getFontName();
+            fontPppl = FontType.PPPL.getFontName();
         }
 
         // 0x3f covers all six input bits, so this block is skipped only when nothing relevant
@@ -303,7 +303,7 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
                         }
                         // A null view model or null agree field counts as false, so notagree is
                         // shown.
-                        loginvmAgreeDrawable = DrawableLoader.getDrawable(context, drawableId);
+                        loginvmAgreeDrawable = AppCompatResources.getDrawable(context, drawableId);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
                         ObservableField<String> loginvmTime = null;

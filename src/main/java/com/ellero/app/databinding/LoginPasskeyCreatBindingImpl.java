@@ -16,7 +16,7 @@ import com.ellero.app.view.CustomButton;
 
 import callback.ClickCallback;
 
-import enums.FontType;
+import font.FontType;
 
 import app.viewmodel.AuthViewModel;
 
@@ -151,7 +151,7 @@ public class LoginPasskeyCreatBindingImpl extends LoginPasskeyCreatBinding imple
         boolean loginvmPassKeyFaileBoolean = false;
 
         if ((dirtyFlags & 0x8L) != 0) {
-            fontPpps = FontType.PPPS.getFontFamily();
+            fontPpps = FontType.PPPS.getFontName();
         }
 
         // Any input change re-reads PassKeyFaile and sets exactly one branch bit. The 0x30 block

@@ -22,19 +22,19 @@ import com.ellero.app.data.UserManager;
 import callback.ClickCallback;
 import callback.FocusCallback;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
-import enums.FontType;
-import enums.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
 /**
  * Keeps the login_password views in sync with AuthViewModel. Dirty bits: 0x1 inputPShide, 0x2 the
  * phrase error flag, 0x4 the backup code field, 0x8 the string bean, 0x10 loginvm itself and 0x20
  * a full refresh. Every group mask includes 0x20, so a full refresh repaints everything.
  */
-public class LoginPasswordBindingImpl extends LoginPasswordBinding implements ClickCallback.Handler, FocusCallback.Handler {
+public class LoginPasswordBindingImpl extends LoginPasswordBinding implements ClickCallback.Listener, FocusCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
@@ -316,7 +316,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding implements Cl
                     dirtyFlags |= 0x400L;
             }
 
-            loginvmInputPShideBoolean0Drawab = DrawableLoader.getDrawable(this.mboundView5.getContext(), loginvmInputPShideGet ? R.drawable.hide : R.drawable.preview);
+            loginvmInputPShideBoolean0Drawab = AppCompatResources.getDrawable(this.mboundView5.getContext(), loginvmInputPShideGet ? R.drawable.hide : R.drawable.preview);
             // 129 = TYPE_CLASS_TEXT (1) | TYPE_TEXT_VARIATION_PASSWORD (128). 145 = 1 |
             // TYPE_TEXT_VARIATION_VISIBLE_PASSWORD (144). A null view model or flag counts as
             // false, so the text shows in plain form with the preview icon.
@@ -345,7 +345,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding implements Cl
 
                 // A false flag, including one caused by a null view model, gives the normal
                 // background.
-                loginvmPhraseErrorVisibleBoolean0Drawab = DrawableLoader.getDrawable(this.mboundView4.getContext(), loginvmPhraseErrorVisibleGet ? R.drawable.login_edittext_backl : R.drawable.login_edittext_back);
+                loginvmPhraseErrorVisibleBoolean0Drawab = AppCompatResources.getDrawable(this.mboundView4.getContext(), loginvmPhraseErrorVisibleGet ? R.drawable.login_edittext_backl : R.drawable.login_edittext_back);
         }
         // 0x34 means the backup code field changed (0x4), the view model was replaced or a full
         // refresh was requested.

@@ -25,12 +25,12 @@ import com.ellero.app.view.CustomButton;
 import callback.ClickCallback;
 import callback.FocusCallback;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
-import type.LoginStep;
-import type.FontType;
+import constants.LoginStep;
+import font.FontType;
 
 /**
  * Binds an AuthViewModel to the password-creation layout and acts as the click and focus listener
@@ -416,7 +416,7 @@ public class LoginPasswordCreatBindingImpl extends LoginPasswordCreatBinding imp
                     Context mboundView7Context = mboundView7.getContext();
                     // Both drawables are loaded from mboundView7's context, since this background
                     // is applied to mboundView7.
-                    loginvmEmailFouceConfirmPasswordBackground = ((loginvmEmailFouceConfirmPasswordBooleanValue) ? (DrawableLoader.getDrawable(mboundView7Context, R.drawable.login_edittext_backl)) : (DrawableLoader.getDrawable(mboundView7Context, R.drawable.login_edittext_back)));
+                    loginvmEmailFouceConfirmPasswordBackground = ((loginvmEmailFouceConfirmPasswordBooleanValue) ? (AppCompatResources.getDrawable(mboundView7Context, R.drawable.login_edittext_backl)) : (AppCompatResources.getDrawable(mboundView7Context, R.drawable.login_edittext_back)));
             }
             if ((dirtyFlags & 0x184L) != 0) {
                     androidx.databinding.ObservableBoolean loginvmConfirnPShide = null;
@@ -445,7 +445,7 @@ public class LoginPasswordCreatBindingImpl extends LoginPasswordCreatBinding imp
 
                     // read loginvm.ConfirnPShide.get() ? @drawable/hide : @drawable/preview
                     Context mboundView8Context = mboundView8.getContext();
-                    loginvmConfirnPShideDrawable = ((loginvmShowConfirmPasswordToggleBooleanValue) ? (DrawableLoader.getDrawable(mboundView8Context, R.drawable.hide)) : (DrawableLoader.getDrawable(mboundView8Context, R.drawable.preview)));
+                    loginvmConfirnPShideDrawable = ((loginvmShowConfirmPasswordToggleBooleanValue) ? (AppCompatResources.getDrawable(mboundView8Context, R.drawable.hide)) : (AppCompatResources.getDrawable(mboundView8Context, R.drawable.preview)));
                     // 129: hidden text password, 145: visible password
                     loginvmConfirnPShideInputType = ((loginvmShowConfirmPasswordToggleBooleanValue) ? (129) : (145));
             }
@@ -489,7 +489,7 @@ public class LoginPasswordCreatBindingImpl extends LoginPasswordCreatBinding imp
 
 
                     // read loginvm.EmailFouceCreatPassword.get() ? @drawable/login_edittext_backl : @drawable/login_edittext_back
-                    loginvmEmailFouceCreatPasswordBackground = ((loginvmEmailFouceCreatPasswordBooleanValue) ? (DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.login_edittext_backl)) : (DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.login_edittext_back)));
+                    loginvmEmailFouceCreatPasswordBackground = ((loginvmEmailFouceCreatPasswordBooleanValue) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.login_edittext_backl)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.login_edittext_back)));
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                     androidx.databinding.ObservableBoolean loginvmCreatPShide = null;
@@ -517,7 +517,7 @@ public class LoginPasswordCreatBindingImpl extends LoginPasswordCreatBinding imp
 
 
                     // read loginvm.CreatPShide.get() ? @drawable/hide : @drawable/preview
-                    loginvmCreatPShideDrawable = DrawableLoader.getDrawable(mboundView5.getContext(), loginvmShowPasswordToggleBooleanValue ? R.drawable.hide : R.drawable.preview);
+                    loginvmCreatPShideDrawable = AppCompatResources.getDrawable(mboundView5.getContext(), loginvmShowPasswordToggleBooleanValue ? R.drawable.hide : R.drawable.preview);
                     // 129: hidden text password, 145: visible password
                     loginvmCreatPShideInputType = ((loginvmShowPasswordToggleBooleanValue) ? (129) : (145));
             }

@@ -16,7 +16,7 @@ import callback.ClickCallback;
 import app.viewmodel.AuthViewModel;
 
 import constants.LoginStep;
-import constants.FontType;
+import font.FontType;
 
 /**
  * Sets fonts and click handlers on the isold screen. Both clicks submit a LoginStep ordinal to the

@@ -12,11 +12,11 @@ import com.ellero.app.R;
 
 import callback.ClickCallback;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.AuthViewModel;
 
-import constants.FontType;
+import font.FontType;
 import constants.LoginStep;
 
 /**
@@ -345,7 +345,7 @@ public class LoginTestBindingImpl extends LoginTestBinding implements ClickCallb
                     // read loginvm.googleDrive.get() ? View.VISIBLE : View.GONE
                     loginvmGoogleDrive2GoneView = ((loginvmGoogleDrive2) ? (View.VISIBLE) : (View.GONE));
                     // selected background of the Google Drive button
-                    loginvmGoogleDrive2BlackViewBg = ((loginvmGoogleDrive2) ? (DrawableLoader.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_back)));
+                    loginvmGoogleDrive2BlackViewBg = ((loginvmGoogleDrive2) ? (AppCompatResources.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudGoogleDown.getContext(), R.drawable.shape_dive_back)));
                     // True gives color_text_83807F and false gives color_text_D4D3D3, resolved
                     // against mboundView5.
                     loginvmGoogleDrive2BlackView = ((loginvmGoogleDrive2) ? (getColorFromResource(mboundView5, R.color.color_text_83807F)) : (getColorFromResource(mboundView5, R.color.color_text_D4D3D3)));
@@ -384,7 +384,7 @@ public class LoginTestBindingImpl extends LoginTestBinding implements ClickCallb
                     // read loginvm.appleIcloud.get() ? View.VISIBLE : View.GONE
                     loginvmAppleIcloud2GoneView = ((loginvmAppleIcloud2) ? (View.VISIBLE) : (View.GONE));
                     // selected background of the iCloud button
-                    loginvmAppleIcloud2BlackViewBg = ((loginvmAppleIcloud2) ? (DrawableLoader.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_back)));
+                    loginvmAppleIcloud2BlackViewBg = ((loginvmAppleIcloud2) ? (AppCompatResources.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_back)));
             }
             // Field 3 drives only mboundView7's visibility.
             if ((dirtyFlags & 0x38L) != 0) {

@@ -11,7 +11,7 @@ import callback.ClickCallback;
 
 import listener.ItemClickListener;
 
-import constants.FontType;
+import font.FontType;
 
 /**
  * Dirty bits: 0x1 avatBean, 0x2 lisener, 0x4 full rebind. There are no observable fields, so only

@@ -18,7 +18,7 @@ import com.ellero.app.view.StrikethroughTextView;
 
 import app.viewmodel.RunningDoneViewModel;
 
-import enums.FontType;
+import font.FontType;
 
 /**
  * Dirty bits: 0x1 is the strike-through observable, 0x2 the bean observable, 0x4 the view model

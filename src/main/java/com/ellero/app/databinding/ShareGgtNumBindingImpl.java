@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellero.app.R;
 
-import model.FontType;
+import font.FontType;
 import app.viewmodel.ShareViewModel2;
 
 /**

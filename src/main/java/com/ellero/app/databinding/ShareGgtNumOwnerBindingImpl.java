@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellero.app.R;
 
-import model.EarnMode;
-import model.FontType;
+import app.constants.EarnMode;
+import font.FontType;
 import app.viewmodel.ShareViewModel2;
 
 /**

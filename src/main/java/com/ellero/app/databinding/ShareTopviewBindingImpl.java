@@ -18,10 +18,10 @@ import com.ellero.app.data.ShoeData;
 
 import app.util.TimeFormatter;
 
-import model.EarnMode;
-import model.FontType;
+import app.constants.EarnMode;
+import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.viewmodel.RunningShareViewModel;
 
@@ -289,10 +289,10 @@ public class ShareTopviewBindingImpl extends ShareTopviewBinding  {
         java.lang.String fontTypePPPUValue;
         // The FontType values are needed only when fonts are applied at 1034, under the same bit.
         if ((dirtyFlags & 0x40L) != 0) {
-            fontTypePPIUValue = FontType.PPIU.getValue();
-            fontTypePPPLValue = FontType.PPPL.getValue();
-            fontTypePPPSValue = FontType.PPPS.getValue();
-            fontTypePPPUValue = FontType.PPPU.getValue();
+            fontTypePPIUValue = FontType.PPIU.getFontName();
+            fontTypePPPLValue = FontType.PPPL.getFontName();
+            fontTypePPPSValue = FontType.PPPS.getFontName();
+            fontTypePPPUValue = FontType.PPPU.getFontName();
         }
         else {
             fontTypePPIUValue = null;
@@ -1095,7 +1095,7 @@ public class ShareTopviewBindingImpl extends ShareTopviewBinding  {
         if ((dirtyFlags & 0x200000L) != 0) {
             // read sharetopvm.cheatView.get() == 5
             boolean isCheatViewFive = cheatViewValue == 5;
-            cheatingImageDrawable = DrawableLoader.getDrawable(cheatingImage.getContext(),
+            cheatingImageDrawable = AppCompatResources.getDrawable(cheatingImage.getContext(),
                     isCheatViewFive ? R.drawable.cheating_abnormal : R.drawable.cheating_pass);
         }
         else {
@@ -1103,7 +1103,7 @@ public class ShareTopviewBindingImpl extends ShareTopviewBinding  {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             if (isCheatViewFour) {
-                cheatingImageDrawable = DrawableLoader.getDrawable(cheatingImage.getContext(), R.drawable.cheating_abnormal);
+                cheatingImageDrawable = AppCompatResources.getDrawable(cheatingImage.getContext(), R.drawable.cheating_abnormal);
             }
         }
         else {
@@ -1111,7 +1111,7 @@ public class ShareTopviewBindingImpl extends ShareTopviewBinding  {
         }
         if ((dirtyFlags & 0x8000000L) != 0) {
             if (isCheatViewThree) {
-                cheatingImageDrawable = DrawableLoader.getDrawable(cheatingImage.getContext(), R.drawable.cheating_bot);
+                cheatingImageDrawable = AppCompatResources.getDrawable(cheatingImage.getContext(), R.drawable.cheating_bot);
             }
         }
         else {
@@ -1119,7 +1119,7 @@ public class ShareTopviewBindingImpl extends ShareTopviewBinding  {
         }
         if ((dirtyFlags & 0x20000000L) != 0) {
             if (isCheatViewTwo) {
-                cheatingImageDrawable = DrawableLoader.getDrawable(cheatingImage.getContext(), R.drawable.cheating_multi);
+                cheatingImageDrawable = AppCompatResources.getDrawable(cheatingImage.getContext(), R.drawable.cheating_multi);
             }
         }
         else {
@@ -1130,7 +1130,7 @@ public class ShareTopviewBindingImpl extends ShareTopviewBinding  {
         // to 1025 run lowest priority first, so each later assignment overrides the earlier ones.
         boolean cheatViewDirty = (dirtyFlags & 0x68L) != 0;
         Drawable cheatingImageFinalDrawable = cheatViewDirty
-                ? isCheatViewOne ? DrawableLoader.getDrawable(cheatingImage.getContext(), R.drawable.cheating_analy) : cheatingImageDrawable : null;
+                ? isCheatViewOne ? AppCompatResources.getDrawable(cheatingImage.getContext(), R.drawable.cheating_analy) : cheatingImageDrawable : null;
         if (cheatViewDirty) {
             ImageViewBindingAdapter.setImageDrawable(this.cheatingImage, cheatingImageFinalDrawable);
             this.detect.setVisibility(detectVisibility);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ellero.app.R;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Base class for top_bar. It has no bound child views, only the optional tobarVM variable.

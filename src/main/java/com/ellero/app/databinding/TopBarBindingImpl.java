@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 public class TopBarBindingImpl extends TopBarBinding  {
 

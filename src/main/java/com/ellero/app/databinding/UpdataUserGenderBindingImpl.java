@@ -20,7 +20,7 @@ import callback.ClickCallback;
 
 import app.viewmodel.AuthViewModel;
 
-import constants.FontType;
+import font.FontType;
 
 /**
  * Binds a four-button gender picker. The button matching the view model's gender gets a solid

@@ -26,9 +26,9 @@ import callback.ClickCallback;
 import app.wallet.WalletViewModel;
 
 import constants.LoginStep;
-import constants.FontType;
+import font.FontType;
 
-import res.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Shows two backup rows whose style follows the view model's Google and Apple flags, and forwards
@@ -261,7 +261,7 @@ public class WalletBackupPhraseBindingImpl extends WalletBackupPhraseBinding imp
 
 
                     // read walletvm.googleDrive.get() ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                    androidDatabindingViewDataBindingWalletvmGoogleDrivewalletvmGoogleDriveAndroidDatabindingViewDataBindingGetColorFromResourceColorTextSecond1 = ((walletvmGoogleDriveGetValue) ? (DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.shape_dive_back)));
+                    androidDatabindingViewDataBindingWalletvmGoogleDrivewalletvmGoogleDriveAndroidDatabindingViewDataBindingGetColorFromResourceColorTextSecond1 = ((walletvmGoogleDriveGetValue) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_dive_back)));
 
 
                     // read walletvm.googleDrive.get() ? @color/color_text_83807F : @color/color_text_D4D3D3
@@ -303,7 +303,7 @@ public class WalletBackupPhraseBindingImpl extends WalletBackupPhraseBinding imp
 
 
                     // read walletvm.appleIcloud.get() ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                    walletvmAppleIcloudViewDataBindingWalletvmAppleIcloudwalletvmAppleIcloudDrawableViewDataBindingGetColorFromResourceColorTextFive = ((walletvmAppleIcloudGetValue) ? (DrawableLoader.getDrawable(mboundView7.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(mboundView7.getContext(), R.drawable.shape_dive_back)));
+                    walletvmAppleIcloudViewDataBindingWalletvmAppleIcloudwalletvmAppleIcloudDrawableViewDataBindingGetColorFromResourceColorTextFive = ((walletvmAppleIcloudGetValue) ? (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_dive_back)));
 
 
                     // read walletvm.appleIcloud.get() ? View.VISIBLE : View.GONE

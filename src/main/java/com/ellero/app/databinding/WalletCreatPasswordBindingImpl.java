@@ -25,8 +25,8 @@ import callback.FocusCallback;
 
 import app.wallet.WalletViewModel;
 
-import constant.FontType;
-import constant.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
 /**
  * Binds WalletViewModel to two password fields, each with a show/hide toggle. Labels come from
@@ -34,7 +34,7 @@ import constant.LoginStep;
  * text. The six listener objects call back into this class by id through the two handler
  * interfaces.
  */
-public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding implements ClickCallback.ClickCallbackHandler, FocusCallback.FocusCallbackHandler {
+public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding implements ClickCallback.Listener, FocusCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -379,8 +379,8 @@ public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding i
 
         // The fonts never change, so they are looked up only on a full rebind.
         if ((dirtyFlags & 0x100L) != 0) {
-            titleFont = FontType.PPIU.getFont();
-            bodyFont = FontType.PPPL.getFont();
+            titleFont = FontType.PPIU.getFontName();
+            bodyFont = FontType.PPPL.getFontName();
         }
         // 0x1bf is every bit except 0x40, so a string bean change alone skips all view model
         // reads.

@@ -23,10 +23,10 @@ import callback.ClickCallback;
 
 import app.wallet.WalletViewModel;
 
-import resource.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import constant.FontType;
-import constant.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
 /**
  * Binds the wallet download screen to a WalletViewModel. Each bit of mDirtyFlags marks one input:
@@ -355,7 +355,7 @@ public class WalletDownloadPheaseBindingImpl extends WalletDownloadPheaseBinding
                     // read walletvm.googleDrive.get() ? @color/color_text_83807F : @color/color_text_D4D3D3
                     walletvmGoogleDriveMboundView6ColorText83807FMboundView6ColorTextD4D3D3 = ((walletvmGoogleDriveGet) ? (getColorFromResource(mboundView6, R.color.color_text_83807F)) : (getColorFromResource(mboundView6, R.color.color_text_D4D3D3)));
                     // read walletvm.googleDrive.get() ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                    walletvmGoogleDriveMboundView5DrawableShapeDiveBackdMboundView5DrawableShapeDiveBack = ((walletvmGoogleDriveGet) ? (DrawableLoader.getDrawable(mboundView5.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(mboundView5.getContext(), R.drawable.shape_dive_back)));
+                    walletvmGoogleDriveMboundView5DrawableShapeDiveBackdMboundView5DrawableShapeDiveBack = ((walletvmGoogleDriveGet) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.shape_dive_back)));
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
 
@@ -381,7 +381,7 @@ public class WalletDownloadPheaseBindingImpl extends WalletDownloadPheaseBinding
                         }
                     }
                     // read walletvm.appleIcloud.get() ? @drawable/shape_dive_backd : @drawable/shape_dive_back
-                    walletvmAppleIcloudCloudAppleDownDrawableShapeDiveBackdCloudAppleDownDrawableShapeDiveBack = ((walletvmAppleIcloudGet) ? (DrawableLoader.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_backd)) : (DrawableLoader.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_back)));
+                    walletvmAppleIcloudCloudAppleDownDrawableShapeDiveBackdCloudAppleDownDrawableShapeDiveBack = ((walletvmAppleIcloudGet) ? (AppCompatResources.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_backd)) : (AppCompatResources.getDrawable(cloudAppleDown.getContext(), R.drawable.shape_dive_back)));
                     // read walletvm.appleIcloud.get() ? @color/color_text_83807F : @color/color_text_D4D3D3
                     walletvmAppleIcloudMboundView10AndroidColorColorText83807FMboundView10AndroidColorColorTextD4D3D3 = ((walletvmAppleIcloudGet) ? (getColorFromResource(mboundView10, R.color.color_text_83807F)) : (getColorFromResource(mboundView10, R.color.color_text_D4D3D3)));
                     // read walletvm.appleIcloud.get() ? View.VISIBLE : View.GONE

@@ -17,7 +17,7 @@ import callback.ClickCallback;
 
 import font.FontType;
 
-import resources.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.wallet.WalletViewModel;
 
@@ -235,11 +235,11 @@ public class WalletGoogleAuthBindingImpl extends WalletGoogleAuthBinding impleme
         // Fonts never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
                 // text font
-                titleFont = FontType.PPIU.getFont();
+                titleFont = FontType.PPIU.getFontName();
                 // text font
-                digitFont = FontType.PPPS.getFont();
+                digitFont = FontType.PPPS.getFontName();
                 // text font
-                inputFont = FontType.PPPL.getFont();
+                inputFont = FontType.PPPL.getFontName();
         }
         // 0xd is 0x1, 0x4 or 0x8: the code changed, the view model changed, or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -338,23 +338,23 @@ public class WalletGoogleAuthBindingImpl extends WalletGoogleAuthBinding impleme
                 Context context = mboundView5.getContext();
                 // Box i gets the input drawable when the code is longer than i. For "123" (length
                 // 3), boxes 0 to 2 use shape_code_back_input and boxes 3 to 5 use shape_code_back.
-                digitBackground1 = walletvmGoogleCodeLength1 ? DrawableLoader.getDrawable(context, R.drawable.shape_code_back_input)
-                        : DrawableLoader.getDrawable(context, R.drawable.shape_code_back);
+                digitBackground1 = walletvmGoogleCodeLength1 ? AppCompatResources.getDrawable(context, R.drawable.shape_code_back_input)
+                        : AppCompatResources.getDrawable(context, R.drawable.shape_code_back);
                 // read walletvm.GoogleCode.length() > 4 ? @drawable/shape_code_back_input : @drawable/shape_code_back
-                digitBackground4 = walletvmGoogleCodeLength4 ? DrawableLoader.getDrawable(mboundView8.getContext(), R.drawable.shape_code_back_input)
-                        : DrawableLoader.getDrawable(mboundView8.getContext(), R.drawable.shape_code_back);
+                digitBackground4 = walletvmGoogleCodeLength4 ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.shape_code_back_input)
+                        : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.shape_code_back);
                 // read walletvm.GoogleCode.length() > 0 ? @drawable/shape_code_back_input : @drawable/shape_code_back
-                digitBackground0 = walletvmGoogleCodeLength0 ? DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.shape_code_back_input)
-                        : DrawableLoader.getDrawable(mboundView4.getContext(), R.drawable.shape_code_back);
+                digitBackground0 = walletvmGoogleCodeLength0 ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_code_back_input)
+                        : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_code_back);
                 // read walletvm.GoogleCode.length() > 3 ? @drawable/shape_code_back_input : @drawable/shape_code_back
-                digitBackground3 = walletvmGoogleCodeLength3 ? DrawableLoader.getDrawable(mboundView7.getContext(), R.drawable.shape_code_back_input)
-                        : DrawableLoader.getDrawable(mboundView7.getContext(), R.drawable.shape_code_back);
+                digitBackground3 = walletvmGoogleCodeLength3 ? AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_code_back_input)
+                        : AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.shape_code_back);
                 // read walletvm.GoogleCode.length() > 5 ? @drawable/shape_code_back_input : @drawable/shape_code_back
-                digitBackground5 = walletvmGoogleCodeLength5 ? DrawableLoader.getDrawable(mboundView9.getContext(), R.drawable.shape_code_back_input)
-                        : DrawableLoader.getDrawable(mboundView9.getContext(), R.drawable.shape_code_back);
+                digitBackground5 = walletvmGoogleCodeLength5 ? AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.shape_code_back_input)
+                        : AppCompatResources.getDrawable(mboundView9.getContext(), R.drawable.shape_code_back);
                 // read walletvm.GoogleCode.length() > 2 ? @drawable/shape_code_back_input : @drawable/shape_code_back
-                digitBackground2 = walletvmGoogleCodeLength2 ? DrawableLoader.getDrawable(mboundView6.getContext(), R.drawable.shape_code_back_input)
-                        : DrawableLoader.getDrawable(mboundView6.getContext(), R.drawable.shape_code_back);
+                digitBackground2 = walletvmGoogleCodeLength2 ? AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.shape_code_back_input)
+                        : AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.shape_code_back);
         }
 
         // 0xa is 0x2 or 0x8, so only a StringBean change or a full rebind refreshes the title

@@ -10,10 +10,10 @@ import com.ellero.app.R;
 import callback.ClickCallback;
 import callback.FocusCallback;
 
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import enums.FontType;
-import enums.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
 import app.wallet.WalletViewModel;
 
@@ -23,7 +23,7 @@ import app.wallet.WalletViewModel;
  * full rebind. Every block in executeBindings tests a mask that includes 0x20, so a full rebind
  * refreshes everything.
  */
-public class WalletInputPasswordBindingImpl extends WalletInputPasswordBinding implements ClickCallback.ClickCallbackHandler, FocusCallback.FocusCallbackHandler {
+public class WalletInputPasswordBindingImpl extends WalletInputPasswordBinding implements ClickCallback.Listener, FocusCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -295,7 +295,7 @@ public class WalletInputPasswordBindingImpl extends WalletInputPasswordBinding i
                         // read walletvm.fileVisible.get() ? 129 : 145
                         walletvmInputPShideContinueCreatpasBindingVieiPasswordVisibilitynormalbea_value_129_145 = ((walletvmFileVisible_get) ? (129) : (145));
                         // read walletvm.fileVisible.get() ? @drawable/hide : @drawable/preview
-                        walletvmInputPShidemboundView5AndroidR_value_hideDawablepreviewDawable = ((walletvmFileVisible_get) ? (DrawableLoader.getDrawable(mboundView5.getContext(), R.drawable.hide)) : (DrawableLoader.getDrawable(mboundView5.getContext(), R.drawable.preview)));
+                        walletvmInputPShidemboundView5AndroidR_value_hideDawablepreviewDawable = ((walletvmFileVisible_get) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.hide)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.preview)));
                 }
 
                 if ((dirtyFlags & 0x34L) != 0) {
@@ -319,7 +319,7 @@ public class WalletInputPasswordBindingImpl extends WalletInputPasswordBinding i
                         }
 
                         // read walletvm.bindVisible.get() ? @drawable/login_edittext_backl : @drawable/wallet_edittext_back
-                        walletvmBindVisibleBooleanViiWalletbgDawableloginbgD = DrawableLoader.getDrawable(mboundView4.getContext(), ((walletvmBindVisibleBoolean) ? (R.drawable.login_edittext_backl) : (R.drawable.wallet_edittext_back)));
+                        walletvmBindVisibleBooleanViiWalletbgDawableloginbgD = AppCompatResources.getDrawable(mboundView4.getContext(), ((walletvmBindVisibleBoolean) ? (R.drawable.login_edittext_backl) : (R.drawable.wallet_edittext_back)));
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
@@ -399,7 +399,7 @@ public class WalletInputPasswordBindingImpl extends WalletInputPasswordBinding i
             CustomFontBindingAdapter.setCustomFont(this.mboundView4, largeFont);
             EditTextBindingAdapter.setOnFocusChangeListener(this.mboundView4, mCallback66);
             // Installs the inverse listener that copies typed text back into downloadCode.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback67);
             CustomFontBindingAdapter.setCustomFont(this.mboundView7, fontfont);
             this.mboundView7.setOnClickListener(mCallback69);

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickCallback;
 
-import enums.FontType;
-import enums.LoginStep;
+import font.FontType;
+import constants.LoginStep;
 
 import app.wallet.WalletViewModel;
 
@@ -16,7 +16,7 @@ import app.wallet.WalletViewModel;
  * shared string bean, 0x4 walletvm replaced and 0x8 full rebind. The 0xd and 0xa masks both
  * include 0x8.
  */
-public class WalletInputPhraseBindingImpl extends WalletInputPhraseBinding implements ClickCallback.ClickCallbackHandler {
+public class WalletInputPhraseBindingImpl extends WalletInputPhraseBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -259,7 +259,7 @@ public class WalletInputPhraseBindingImpl extends WalletInputPhraseBinding imple
             CustomFontBindingAdapter.setCustomFont(this.mboundView4, largeFont);
             // This block runs before the phrase setText below, so on the first pass that setText
             // can already reach the inverse listener.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView4androidTextAttrChanged);
             this.mboundView5.setOnClickListener(mCallback61);
             // systemImage gets the large font here and its text from text_if_you_cant below.
             CustomFontBindingAdapter.setCustomFont(this.systemImage, largeFont);

@@ -25,7 +25,7 @@ import callback.FocusCallback;
 import app.wallet.WalletViewModel;
 
 import constants.LoginStep;
-import constants.FontType;
+import font.FontType;
 
 public class WalletUpdataPasswordBindingImpl extends WalletUpdataPasswordBinding implements ClickCallback.Listener, FocusCallback.Listener {
 

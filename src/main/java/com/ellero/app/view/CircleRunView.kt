@@ -15,9 +15,9 @@ import android.graphics.Typeface
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.font.FontType
+import font.FontType
 import app.util.DimensionUtils
-import app.util.DisplayUtil
+import app.util.dpToPx
 import app.util.NumberFormats
 import com.ellero.app.R
 import kotlin.math.cos
@@ -43,7 +43,7 @@ class CircleRunView @JvmOverloads constructor(
     /**
      * 4dp in pixels, used as the spacing unit for labels and icons.
      */
-    private val density = DisplayUtil.dpToPx(4).toFloat()
+    private val density = dpToPx(4).toFloat()
     private var ringPaint: Paint = Paint() // 仪表盘背景画笔
     private var arcPaintL: Paint = Paint() // 进度画笔
     private var arcPaintR: Paint = Paint() // 进度画笔
@@ -175,12 +175,12 @@ class CircleRunView @JvmOverloads constructor(
         maxTextPaintR.textSize = (DimensionUtils.spToPx(12f)) // 设置文字大小为12sp
         maxTextPaintL.textSize = (DimensionUtils.spToPx(12f)) // 设置文字大小为12sp
 
-        val typeFace = Typeface.createFromAsset(context.assets, FontType.PPPU.assetPath())
+        val typeFace = Typeface.createFromAsset(context.assets, FontType.PPPU.fontName)
         textPaintR.typeface = typeFace
         textPaintL.typeface = typeFace
 
-        maxTextPaintR.typeface = Typeface.createFromAsset(context.assets, FontType.PPPS.assetPath())
-        maxTextPaintL.typeface = Typeface.createFromAsset(context.assets, FontType.PPPS.assetPath())
+        maxTextPaintR.typeface = Typeface.createFromAsset(context.assets, FontType.PPPS.fontName)
+        maxTextPaintL.typeface = Typeface.createFromAsset(context.assets, FontType.PPPS.fontName)
 
         // 使用 BitmapFactory 从资源中加载图片
         leftImage = BitmapFactory.decodeResource(resources, R.drawable.run_start_energy)

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.ellero.app.R
 import com.ellero.app.data.UserManager
-import t.c_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 class ClickableTextView @JvmOverloads constructor(
     context: Context,
@@ -35,7 +35,7 @@ class ClickableTextView @JvmOverloads constructor(
             override fun onClick(widget: View) {
                 // The link is read at click time, so a later change to stringBean is used without
                 // calling setClick again.
-                c_2.d_2().a().a(context, Uri.parse(UserManager.stringBean.get()!!.agreement))
+                CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(UserManager.stringBean.get()!!.agreement))
             }
 
             // super is not called, so the span gets neither an underline nor the default link
@@ -47,7 +47,7 @@ class ClickableTextView @JvmOverloads constructor(
 
         val privacyPolicyClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
-                c_2.d_2().a().a(context, Uri.parse(UserManager.stringBean.get()!!.privacy))
+                CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(UserManager.stringBean.get()!!.privacy))
             }
 
             override fun updateDrawState(ds: TextPaint) {

@@ -13,7 +13,7 @@ import androidx.databinding.Observable
 import com.ellero.app.R
 import com.ellero.app.data.UserManager
 import app.res.StyleableIds
-import model.FontType
+import font.FontType
 
 class CustomButton @JvmOverloads constructor(
     context: Context,
@@ -51,7 +51,7 @@ class CustomButton @JvmOverloads constructor(
         // This must run after findViewById, because it styles centerView and textView.
         setCanclick(canClick)
         textView?.text = txt
-        val customTypeface = Typeface.createFromAsset(context.assets, FontType.PPPU.path)
+        val customTypeface = Typeface.createFromAsset(context.assets, FontType.PPPU.fontName)
         textView?.typeface = customTypeface
         if (imageVis) {
             imag?.visibility = View.VISIBLE

@@ -67,7 +67,7 @@ class CustomStrokButton @JvmOverloads constructor(
         }
         setCanclick(canClick)
         textView?.setText(txt)
-        val typeface = Typeface.createFromAsset(context.assets, FontType.PPPU.assetPath())
+        val typeface = Typeface.createFromAsset(context.assets, FontType.PPPU.fontName)
         textView?.setTypeface(typeface)
 
         // Only one side icon is ever shown; imageLeft picks the side and the other drawable is

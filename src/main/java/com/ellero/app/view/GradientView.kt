@@ -12,7 +12,7 @@ import android.graphics.drawable.shapes.RoundRectShape
 import android.util.AttributeSet
 import android.view.View
 import com.ellero.app.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.res.StyleableIds
 
 /**
@@ -80,7 +80,7 @@ class GradientView @JvmOverloads constructor(
             val maskDrawable = GradientDrawable()
             maskDrawable.shape = GradientDrawable.RECTANGLE
             maskDrawable.cornerRadius = cornersRadius
-            maskDrawable.setColor(ColorResources.getColor(context, R.color.color_back_21_65))
+            maskDrawable.setColor(ContextCompat.getColor(context, R.color.color_back_21_65))
             val drawables = arrayOf<Drawable>(maskDrawable, paint)
             val layerDrawable = LayerDrawable(drawables)
             background = layerDrawable

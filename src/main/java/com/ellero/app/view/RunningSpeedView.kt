@@ -14,12 +14,12 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import com.ellero.app.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import app.sport.RunTracker
 import app.util.DimensionUtils
 import me.jessyan.autosize.utils.ScreenUtils
 import model.ActivityType
-import model.FontType
+import font.FontType
 
 /**
  * Draws barCount bars and the min/max speed labels. Bar i spans (2i+1)*pxPerBar to
@@ -87,21 +87,21 @@ class RunningSpeedView @JvmOverloads constructor(
 
     init {
         // 初始化速度相关的paint
-        activeColor = ColorResources.getColor(context, R.color.running_speed)
+        activeColor = ContextCompat.getColor(context, R.color.running_speed)
         activeBarPaint.apply {
             color = activeColor
             isAntiAlias = true
             style = Paint.Style.FILL
         }
 
-        inactiveColor = ColorResources.getColor(context, R.color.running_speed_no)
+        inactiveColor = ContextCompat.getColor(context, R.color.running_speed_no)
         inactiveBarPaint.apply {
             color = inactiveColor
             isAntiAlias = true
             style = Paint.Style.FILL
         }
-        moveColor =  ColorResources.getColor(context, R.color.running_speed_move)
-        moveHighColor =  ColorResources.getColor(context, R.color.running_speed_move_h)
+        moveColor =  ContextCompat.getColor(context, R.color.running_speed_move)
+        moveHighColor =  ContextCompat.getColor(context, R.color.running_speed_move_h)
         // 设置尺寸
         barHeight = DimensionUtils.dpToPx(42f)
         textBaseline = DimensionUtils.dpToPx(64f)
@@ -126,7 +126,7 @@ class RunningSpeedView @JvmOverloads constructor(
         // again. The widths in updateSpeed use this typeface.
         val typeface = Typeface.createFromAsset(
             context.assets,
-            FontType.PPPL.assetPath
+            FontType.PPPL.fontName
         )
         textPaint.typeface = typeface
         // 添加动画效果
@@ -141,7 +141,7 @@ class RunningSpeedView @JvmOverloads constructor(
 
         // 初始化阴影画笔
         shadowPaint.apply {
-            color = ColorResources.getColor(context, R.color.run_back)
+            color = ContextCompat.getColor(context, R.color.run_back)
             style = Paint.Style.FILL
             isAntiAlias = true
         }

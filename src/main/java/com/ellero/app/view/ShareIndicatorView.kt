@@ -7,7 +7,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.ellero.app.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 
 /**
  * Two rounded tracks with a highlighted pill drawn over them.
@@ -22,8 +22,8 @@ class ShareIndicatorView @JvmOverloads constructor(
     private val inactivePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
     // 定义颜色
-    private val activeColor = ColorResources.getColor(context, R.color.color_energyL)
-    private val inactiveColor = ColorResources.getColor(context, R.color.color_343434)
+    private val activeColor = ContextCompat.getColor(context, R.color.color_energyL)
+    private val inactiveColor = ContextCompat.getColor(context, R.color.color_343434)
 
 
     init {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
-import androidx.appcompat.widget.d0_2
+import androidx.appcompat.widget.AppCompatTextView
 import com.ellero.app.R
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 /**
@@ -16,7 +16,7 @@ class StrikethroughTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : d0_2(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
     private var strikePaint: Paint? = null
     private var isStrikeThrough: Boolean = false
     private var viewWidth: Float = 0f
@@ -50,7 +50,7 @@ class StrikethroughTextView @JvmOverloads constructor(
     fun setIsStricThrough(isstricThrough: Boolean) {
         this.isStrikeThrough = isstricThrough
         strikePaint = Paint()
-        strikePaint!!.color = ColorResources.getColor(context,
+        strikePaint!!.color = ContextCompat.getColor(context,
             R.color.color_FF5B4A
         ) //设置前景色
 

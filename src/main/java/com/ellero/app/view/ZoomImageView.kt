@@ -11,7 +11,8 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
 
-import app.util.DisplayUtil
+import app.util.dpToPx
+import app.util.dpToPxInt
 
 class ZoomImageView(context: Context, attrs: AttributeSet) : androidx.appcompat.widget.AppCompatImageView(context, attrs)
     , GestureDetector.OnGestureListener, ScaleGestureDetector.OnScaleGestureListener {
@@ -110,10 +111,10 @@ class ZoomImageView(context: Context, attrs: AttributeSet) : androidx.appcompat.
         val viewWidth = viewRect.width()
         val viewHeight = viewRect.height()
 
-        val maxTranslationX = (viewWidth + DisplayUtil.dpToPxInt(16) - scaledWidth)
-        val maxTranslationY = (viewHeight + DisplayUtil.dpToPxInt(46) - scaledHeight)
+        val maxTranslationX = (viewWidth + dpToPxInt(16) - scaledWidth)
+        val maxTranslationY = (viewHeight + dpToPxInt(46) - scaledHeight)
 
-        translateX = translateX.coerceAtMost(DisplayUtil.dpToPx(16)).coerceAtLeast(maxTranslationX)
-        translateY = translateY.coerceAtMost(DisplayUtil.dpToPx(46)).coerceAtLeast(maxTranslationY)
+        translateX = translateX.coerceAtMost(dpToPx(16)).coerceAtLeast(maxTranslationX)
+        translateY = translateY.coerceAtMost(dpToPx(46)).coerceAtLeast(maxTranslationY)
     }
 }
