@@ -167,7 +167,7 @@ object RunController {
         // The store is initialised before the busy flag is set and before the trace is loaded into
         // it.
         RunTracker.initTrackStore()
-        RunTracker.isBusy.set(true)
+        RunTracker.busy.set(true)
         RunTracker.startTime = NumberFormats.toLong(runId)
         RunTracker.restoreTrace(data)
         RunTracker.restoreSegments(data)
