@@ -31,5 +31,4 @@ class PasskeyBridgeTest {
         assertEquals(listOf(mapOf("passkey" to true), mapOf("passkey" to false)), events.map { it.arguments })
         assertTrue(PasskeyBridge.isPasskeyOpen)
     }
-
 }
