@@ -10,7 +10,7 @@ import logging.Logger
  */
 internal class AccelerometerListener(
     private val context: Context,
-    private val accelerationCallback: TripleConsumer<Float?, Float?, Float?>
+    private val accelerationCallback: TripleConsumer<Float, Float, Float>
 ) : MotionListener() {
     override fun reset() {
         Logger.log("sensor", "stop")

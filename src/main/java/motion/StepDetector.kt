@@ -14,7 +14,7 @@ that adapts to the recent peak-to-valley differences.
 internal class StepDetector(
     private val context: Context,
     private val stepCallback: ValueConsumer<Int>,
-    private val accelerationCallback: TripleConsumer<Float?, Float?, Float?>
+    private val accelerationCallback: TripleConsumer<Float, Float, Float>
 ) : MotionListener() {
     private var risingCount = 0
     private var lastRisingCount = 0
