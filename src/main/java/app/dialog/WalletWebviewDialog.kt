@@ -12,7 +12,7 @@ import android.webkit.WebView
 import app.util.JsonStringUtils
 import app.wallet.WalletViewModel
 import app.webview.BaseWebViewClient
-import bridge.JsMethod
+import app.prefs.JsMethod
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 import com.alibaba.fastjson.JSONObject
@@ -232,7 +232,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                     ToastUtil.show(msg)
                     return
                 }
-                if(method== JsMethod.iosUpload.methodName){
+                if(method== JsMethod.iosUpload.value){
                     theWebview.uploadPending = true
                     theWebview.cloudData = json.getString("data")
                     if (theWebview.pageFinished) {
@@ -258,7 +258,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                         theWebview.loginRequested = true
                     }
 
-                }else if(method == JsMethod.upload.methodName){
+                }else if(method == JsMethod.upload.value){
                     val data = json["data"]
                     theWebview.dismiss()
                     if(data is String ){
@@ -278,7 +278,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                         ToastUtil.show(string)
                     }
 
-                }else if(method == JsMethod.download.methodName){
+                }else if(method == JsMethod.download.value){
                     val data: JSONObject? = json.getJSONObject("data")
                     var isLoadData:Boolean = false
                     if(data!=null){

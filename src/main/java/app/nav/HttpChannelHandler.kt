@@ -36,7 +36,7 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
     }
 
 
-    fun get(query: String, params: Map<String, Any?>?, key: String?, callBack: ValueCallback<HttpResult.ApiResult>) {
+    fun get(query: String, params: Map<String, Any?>?, key: String?, callBack: ValueCallback<ApiModels.ApiResult>) {
 
         Logger.d(TAG, "reqest--query" + query + "---params" + params)
         channel?.invokeMethod(
@@ -48,7 +48,7 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
                 override fun success(result: Any?) {
                     Logger.d(TAG, "running log service: success" + query + result)
                     // The reply must be a HashMap; a null or other reply fails this cast.
-                    callBack.onReceiveValue(HttpResult.ApiResult.fromMap(result as HashMap<String, Any>))
+                    callBack.onReceiveValue(ApiModels.ApiResult.fromMap(result as HashMap<String, Any>))
                 }
 
                 // On error or notImplemented only a log line is written and callBack is never
@@ -115,7 +115,7 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
      * Sends the same "get" call as get(); only the parsing differs, with isList and classOfT
      * passed on to ApiResponse.fromMap.
      */
-    fun <T : Any> getTyped(query: String, params: Map<String, Any?>?, key: String?,isList:Boolean, classOfT: Class<T>, callBack: ValueCallback<HttpResult.ApiResponse<T>>) {
+    fun <T : Any> getTyped(query: String, params: Map<String, Any?>?, key: String?,isList:Boolean, classOfT: Class<T>, callBack: ValueCallback<ApiModels.ApiResponse<T>>) {
 
         channel?.invokeMethod(
             "get", mapOf(
@@ -125,7 +125,7 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
             ), object : MethodChannel.Result {
                 override fun success(result: Any?) {
                     Logger.d(TAG, "running log service: success" + query + result)
-                    callBack.onReceiveValue(HttpResult.ApiResponse.fromMap(result as HashMap<String, Any>,isList,classOfT))
+                    callBack.onReceiveValue(ApiModels.ApiResponse.fromMap(result as HashMap<String, Any>,isList,classOfT))
                 }
 
                 override fun error(errorCode: String, message: String?, details: Any?) {
@@ -141,7 +141,7 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
     }
 
   fun getMsg(query: String, callBack: ValueCallback<String>) {
-      tracing.Logger.i(TAG, "requestFluttermsg" + query)
+      Logger.i(TAG, "requestFluttermsg" + query)
       channel?.invokeMethod(
           "msg", mapOf("msg" to query),
           object : MethodChannel.Result {
@@ -209,9 +209,9 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
   }
 
 
-    fun post(query: String, params: Map<String, Any?>?, key: String?, callBack: ValueCallback<HttpResult.ApiResult>) {
+    fun post(query: String, params: Map<String, Any?>?, key: String?, callBack: ValueCallback<ApiModels.ApiResult>) {
 
-        tracing.Logger.i(TAG, "requestFlutterHttp" + query + params)
+        Logger.i(TAG, "requestFlutterHttp" + query + params)
 
         channel?.invokeMethod(
             "post", mapOf(
@@ -222,7 +222,7 @@ class HttpChannelHandler : MethodChannel.MethodCallHandler {
             object : MethodChannel.Result {
                 override fun success(result: Any?) {
                     Logger.d(TAG, "success" + result)
-                    callBack.onReceiveValue(HttpResult.ApiResult.fromMap(result as HashMap<String, Any>))
+                    callBack.onReceiveValue(ApiModels.ApiResult.fromMap(result as HashMap<String, Any>))
 
                 }
 

@@ -9,7 +9,7 @@ import app.dialog.LocationPermissionDialog
 import app.route.RunController
 import app.sport.RunTracker
 import app.util.NumberFormats
-import app.toast.ToastUtil
+import toast.ToastUtil
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
@@ -18,12 +18,12 @@ import com.ellero.app.example.TransparencyPageActivity
 import com.ellero.app.ui.FitnessTasksActivity
 import com.ellero.app.ui.RunActivity
 import com.ellero.app.ui.RunningDoneActivity
-import app.lifecycle.ActivityTracker
-import app.page.EventBus
+import tracker.ActivityTracker
+import app.event.EventBus
 import app.page.PageHandler
 import app.page.PageOptions
 import app.compat.ColorResources
-import app.log.Logger
+import logging.Logger
 import app.launch.LaunchConfigs
 
 /**
@@ -211,8 +211,8 @@ class PageNavigator : PageHandler {
     }
 
     fun checkRunStateThenOpen(options: PageOptions) {
-        RunController.instance.startUserRun(object : ValueCallback<ApiClient.ApiResult> {
-            override fun onReceiveValue(result: ApiClient.ApiResult) {
+        RunController.instance.startUserRun(object : ValueCallback<ApiModels.ApiResult> {
+            override fun onReceiveValue(result: ApiModels.ApiResult) {
                 val data = result.data
                 if (data is Map<*, *>) {
                     val d = (data as? Map<String, Any>)
@@ -255,8 +255,8 @@ class PageNavigator : PageHandler {
 
                     // Only states 1000 and 2000 reach here; the data of run curId is loaded into
                     // the tracker before the page opens.
-                    RunController.instance.getRunData(curId.toString(), object : ValueCallback<ApiClient.ApiResult> {
-                        override fun onReceiveValue(result: ApiClient.ApiResult) {
+                    RunController.instance.getRunData(curId.toString(), object : ValueCallback<ApiModels.ApiResult> {
+                        override fun onReceiveValue(result: ApiModels.ApiResult) {
                             val data = result.data
                             if (data is Map<*, *>) {
                                 val tracker = RunTracker.instance

@@ -2,8 +2,8 @@ package app.nav
 
 import com.ellero.app.data.UserManager
 import storage.KeyValueStore
-import events.EventBus
-import tracing.Logger
+import app.event.EventBus
+import logging.Logger
 
 object PasskeyBridge {
     const val TAG = "FlutterNativeCommunication"

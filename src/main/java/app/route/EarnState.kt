@@ -1,6 +1,6 @@
 package app.route
 
-import ye.EarnMode
+import app.constants.EarnMode
 
 class EarnState {
     var energy = 0
@@ -63,7 +63,7 @@ class EarnState {
             dst.gstEarn = asInt(src["gstEarn"])
             dst.ownerGgt = asInt(src["ownerGgt"])
             dst.gmtEarn = asInt(src["gmtEarn"])
-            dst.earnMode = EarnMode.fromCode(asInt(src["earnMode"]))
+            dst.earnMode = EarnMode.fromValue(asInt(src["earnMode"]))
             dst.dGst = asInt(src["dGst"])
             dst.energy = asInt(src["energy"])
             dst.usedEnergy = asInt(src["usedEn"])

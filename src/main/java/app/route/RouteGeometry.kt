@@ -27,7 +27,7 @@ object RouteGeometry {
                 val b = points[ix - 1]
                 // Duplicates and bearing are checked against the previous input point, not the
                 // last kept one.
-                if (b.lat == a.lat && b.lng == a.lng) continue
+                if (b.latitude == a.latitude && b.longitude == a.longitude) continue
                 val lastBea = GeoMath.bearing(b.point(), a.point())
                 val next = ix < dis - 1
                 if (next) {
@@ -85,8 +85,8 @@ object RouteGeometry {
             for (i in 0..<locCount) {
                 val time = dataInputStream.readInt()
                 val lat = dataInputStream.readInt()
-                val point = GeoPoint(lat / 1E6, dataInputStream.readInt() / 1E6, time / 10f, 0)
-                callback.onPoint(point.time, point.lat, point.lng, point)
+                val point = GeoPoint(latitude = lat / 1E6, longitude = dataInputStream.readInt() / 1E6, time = time / 10f, type = 0)
+                callback.onPoint(point.time, point.latitude, point.longitude, point)
             }
         } catch (e: Exception) {
             // Bad Base64 or a read failure is logged and swallowed. Points already passed to the

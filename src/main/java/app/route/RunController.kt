@@ -2,15 +2,15 @@ package app.route
 
 import android.util.Base64
 import android.webkit.ValueCallback
-import app.api.ApiAction
+import app.constants.ApiAction
 import app.event.EventBus
 import app.event.Subscription
-import app.log.Logger
+import logging.Logger
 import app.nav.ApiModels
 import app.nav.HttpChannelHandler
 import app.nav.RunUrls
 import app.sport.RunTracker
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.util.NumberFormats
 import app.util.SoundPlayer
 
@@ -44,7 +44,7 @@ object RunController {
       var mmkv = KeyValueStore.mmkv()
       // The stored flag is the inverse of the received value: true (sound on) is stored as mute =
       // false, both on disk and in memory.
-      mmkv!!.n("mute", !v)
+      mmkv!!.putBoolean("mute", !v)
       SoundPlayer.muted = !v
     }
   }
@@ -97,7 +97,7 @@ object RunController {
   }
 
   fun getShoeInfo(shoeId: String, callback: ValueCallback<Map<String, Any>>) {
-    HttpChannelHandler.instance.invoke(ApiAction.GETSHOEINFO.methodName(), mapOf("id" to shoeId), callback)
+    HttpChannelHandler.instance.invoke(ApiAction.GETSHOEINFO.value, mapOf("id" to shoeId), callback)
   }
 
   fun startRun(callback: ValueCallback<ApiModels.ApiResult>) {
@@ -124,7 +124,7 @@ object RunController {
 
   class UserRunCallback : ValueCallback<ApiModels.ApiResult> {
     override fun onReceiveValue(result: ApiModels.ApiResult) {
-      var data = result.context as? Map<String, Any?> ?: return
+      var data = result.data as? Map<String, Any?> ?: return
       var rid = NumberFormats.toLong(data["curID"])
       var rstate = NumberFormats.toInt(data["runState"])
       // A non-positive id means no current run. This returns before specialState is cleared, so
@@ -156,7 +156,7 @@ object RunController {
 
     class RunDataCallback(val runId: Long) : ValueCallback<ApiModels.ApiResult> {
       override fun onReceiveValue(result: ApiModels.ApiResult) {
-        var data = result.context as? Map<String, Any?> ?: return
+        var data = result.data as? Map<String, Any?> ?: return
         // The store is initialised before the busy flag is set and before the trace is loaded into
         // it.
         RunTracker.initTrackStore()
@@ -178,7 +178,7 @@ object RunController {
 
   class RunStatusCallback : ValueCallback<ApiModels.ApiResult> {
     override fun onReceiveValue(result: ApiModels.ApiResult) {
-      var data = result.context as? Map<String, Any?> ?: return
+      var data = result.data as? Map<String, Any?> ?: return
       // Cleared before the id check, so any response with a map context resets the flag.
       specialState = false
       var rid = NumberFormats.toLong(data["curID"])

@@ -3,8 +3,8 @@ package app.sport
 import android.location.Location
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
-import app.model.ActivityType
-import app.model.EarnMode
+import model.ActivityType
+import app.constants.EarnMode
 import app.model.RunState
 import app.route.EarnState
 import app.route.RouteGeometry
@@ -13,7 +13,7 @@ import app.run.RunProto.MovePoint
 import app.run.RunProto.RunOperation
 import app.run.RunProto.RunRecord
 import app.run.RunProto.RunRecord.TraceItem
-import app.track.GeoPoint
+import mf.GeoPoint
 import app.track.TrackStore
 import app.util.NumberFormats
 import com.mapbox.geojson.Point

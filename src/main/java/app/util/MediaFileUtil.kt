@@ -12,7 +12,7 @@ import android.util.Log
 import android.webkit.ValueCallback
 import androidx.core.content.FileProvider
 import com.ellero.app.MyApplication
-import config.BuildConfig
+import app.res.DebugFlags
 import security.XposedChecker
 import java.io.File
 import java.io.FileNotFoundException
@@ -24,7 +24,7 @@ object MediaFileUtil {
     private const val TAG = "FileUtil"
 
     fun isDebuggerAttached(): Boolean {
-        if (BuildConfig.isDebugging) return false
+        if (DebugFlags.isDebugging) return false
         val isDebuggerConnected = android.os.Debug.isDebuggerConnected()
         val isDebuggableFlagSet =
             (MyApplication.context.applicationInfo.flags and android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0

@@ -8,7 +8,7 @@ import app.nav.ApiModels
 import app.nav.HttpChannelHandler
 import app.route.RunController
 import app.util.NumberFormats
-import app.log.Logger
+import logging.Logger
 import app.constants.CheatCheckState
 import app.constants.ResponseKey
 

@@ -29,9 +29,9 @@ import listener.ItemClickListener
 import app.util.AesCipher
 import app.util.Md5Hasher
 import logging.Logger
-import base.BaseViewModel
+import app.base.BaseViewModel
 import y5.a_2
-import step.LoginStep
+import constants.LoginStep
 
 class AuthViewModel : BaseViewModel() {
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.model.ApiAction
+import app.constants.ApiAction
 import app.model.RunType
 import app.nav.ApiModels.ApiResult
 import app.nav.HttpChannelHandler

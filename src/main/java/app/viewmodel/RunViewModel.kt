@@ -8,10 +8,10 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.log.Logger
-import app.model.ActivityType
-import app.model.EarnMode
-import app.model.RunAction
+import logging.Logger
+import model.ActivityType
+import app.constants.EarnMode
+import app.model.RunState
 import app.nav.ApiModels.ApiResult
 import app.route.EarnState
 import app.route.RunController
@@ -42,7 +42,7 @@ class RunViewModel : BaseViewModel() {
     val errorEvent = MutableLiveData(false)
     val finishEvent = MutableLiveData(false)
     val distanceReachedEvent = MutableLiveData(false)
-    var runState = RunAction.RUN_START
+    var runState = RunState.RUN_START
     var errorCode: Long = 0
     var lastMessage = ""
 
@@ -102,8 +102,8 @@ class RunViewModel : BaseViewModel() {
     fun syncShoeInfo() {
         RunController.startUserRun(object : ValueCallback<ApiResult> {
             override fun onReceiveValue(result: ApiResult) {
-                if (result.getData() != null) {
-                    val payload = result.getData()
+                if (result.data != null) {
+                    val payload = result.data
                     if (payload is Map<*, *>) {
                         val data = payload as Map<String, Any>
                         val shoeId = data["shoeID"]
@@ -159,8 +159,8 @@ class RunViewModel : BaseViewModel() {
     fun submitRunFinish() {
         RunController.restartRun(object : ValueCallback<ApiResult> {
             override fun onReceiveValue(result: ApiResult) {
-                if (result.getCode() == 0L) {
-                    val data = result.getData()
+                if (result.code == 0L) {
+                    val data = result.data
                     // The reply may carry the id as Int, Long or inside a map's cheat record; each
                     // form overwrites startTime.
                     if (data is Int) {
@@ -181,9 +181,9 @@ class RunViewModel : BaseViewModel() {
                     return
                 }
                 // RUN_REGAIN is recorded so the error handler knows which action failed.
-                runState = RunAction.RUN_REGAIN
-                errorCode = result.getCode()
-                lastMessage = result.getMessage() ?: ""
+                runState = RunState.RUN_REGAIN
+                errorCode = result.code
+                lastMessage = result.msg ?: ""
                 errorEvent.l(true)
             }
         })
@@ -193,8 +193,8 @@ class RunViewModel : BaseViewModel() {
         Logger.log("Running", "runstart")
         RunController.startRun(object : ValueCallback<ApiResult> {
             override fun onReceiveValue(result: ApiResult) {
-                if (result.getCode() == 0L) {
-                    val data = result.getData()
+                if (result.code == 0L) {
+                    val data = result.data
                     if (data is Map<*, *>) {
                         val idVal = data["id"]
                         if (idVal is Int) {
@@ -209,9 +209,9 @@ class RunViewModel : BaseViewModel() {
                     delayedSending(1000)
                     return
                 }
-                runState = RunAction.RUN_START
-                errorCode = result.getCode()
-                lastMessage = result.getMessage() ?: ""
+                runState = RunState.RUN_START
+                errorCode = result.code
+                lastMessage = result.msg ?: ""
                 errorEvent.l(true)
             }
         })
@@ -224,19 +224,19 @@ class RunViewModel : BaseViewModel() {
 
     }
 
-    fun sendRunState(type: RunAction) {
+    fun sendRunState(type: RunState) {
         val packet = RunTracker.encodePacket(type)
         RunController.uploadRunUpdate(packet, object : ValueCallback<ApiResult> {
             override fun onReceiveValue(result: ApiResult) {
                 var earnState: EarnState? = null
-                if (result.getSuccess()) {
+                if (result.success) {
                     // Buffered samples are dropped whenever the upload succeeded, even if the
                     // result code is non-zero, so they are not sent again.
                     RunTracker.clearSampleBuffers()
                 }
 
-                if (result.getCode() == 0L) {
-                    val data = result.getData()
+                if (result.code == 0L) {
+                    val data = result.data
                     if (data is Map<*, *>) {
                         val rawMap = data as Map<String, Any?>?
                         earnState = EarnState.fromMap(rawMap!!)
@@ -247,7 +247,7 @@ class RunViewModel : BaseViewModel() {
                             RunTracker.startTime = cheat.id
                         }
                     }
-                    if (type == RunAction.RUN_UPDATE) {
+                    if (type == RunState.RUN_UPDATE) {
                         // Shifting latestRun into activeRun keeps the previous update available to
                         // checkPendingSubmit for comparison.
                         RunTracker.activeRun = RunTracker.latestRun
@@ -264,7 +264,7 @@ class RunViewModel : BaseViewModel() {
                             progress = earned
                         }
                     } else {
-                        if (type == RunAction.RUN_FINISH) {
+                        if (type == RunState.RUN_FINISH) {
                             RunTracker.finishedRun = earnState
                             if (earnState == null) return
                             // Runs longer than 30 seconds raise distanceReachedEvent and switch to
@@ -276,7 +276,7 @@ class RunViewModel : BaseViewModel() {
                                 return
                             }
                             finishEvent.l(true)
-                        } else if (type == RunAction.RUN_STOP) {
+                        } else if (type == RunState.RUN_STOP) {
                             sessionActive.set(false)
                             stopRequested.set(false)
                         }
@@ -284,10 +284,10 @@ class RunViewModel : BaseViewModel() {
                 } else {
                     // The negation binds before ==, so a failed stop is ignored silently whenever
                     // busy is not set.
-                    if (type == RunAction.RUN_STOP && !RunTracker.busy.get()==true) return
+                    if (type == RunState.RUN_STOP && !RunTracker.busy.get()==true) return
                     runState = type
-                    errorCode = result.getCode()
-                    lastMessage = result.getMessage() ?: ""
+                    errorCode = result.code
+                    lastMessage = result.msg ?: ""
                     errorEvent.l(true)
                 }
             }
@@ -341,7 +341,7 @@ class RunViewModel : BaseViewModel() {
             started.set(true)
             if (shouldSubmit) {
                 stopRequested.set(true)
-                sendRunState(RunAction.RUN_STOP)
+                sendRunState(RunState.RUN_STOP)
             }
             RunTracker.pauseRecording()
             RunTracker.stopped = true

@@ -18,14 +18,14 @@ import com.ellero.app.data.RunningBean
 import com.ellero.app.data.ShoeData
 import java.util.Locale
 import kotlinx.coroutines.launch
-import l6.CollectionUtils
+import app.common.CollectionUtils
 import mf.GeoPoint
-import ue.BaseViewModel
-import ye.ApiAction
-import ye.CheatCheckState
-import ye.CheatType
-import ye.EarnMode
-import ye.ResponseKey
+import app.base.BaseViewModel
+import app.constants.ApiAction
+import app.constants.CheatCheckState
+import app.constants.CheatType
+import app.constants.EarnMode
+import app.constants.ResponseKey
 
 class RunningDoneViewModel : BaseViewModel() {
 

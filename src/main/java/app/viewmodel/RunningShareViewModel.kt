@@ -17,15 +17,15 @@ import app.constants.CheatType
 import app.constants.EarnMode
 import app.constants.PrefKey
 import app.constants.ResponseKey
-import app.geo.GeoPoint
-import app.log.Logger
+import mf.GeoPoint
+import logging.Logger
 import app.nav.HttpChannelHandler
 import app.route.RouteColorizer
 import app.route.RouteGeometry
 import app.route.RunController
 import app.route.RunResult
 import app.sport.RunTracker
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.util.NumberFormats
 import com.google.gson.Gson
 import com.mapbox.geojson.Point
@@ -64,8 +64,8 @@ class RunningShareViewModel : BaseViewModel() {
     var shoeData: ObservableField<ShoeData?> = ObservableField<ShoeData?>(ShoeData())
     var routeSummaries: List<RouteColorizer.TrackBlock> = ArrayList()
     var avatars: MutableList<Avater> = ArrayList()
-    var cheatState: Int = CheatCheckState.CHECKING.code()
-    var cheatType: Int = CheatType.CHEATTYPEPASS.code()
+    var cheatState: Int = CheatCheckState.CHECKING.value
+    var cheatType: Int = CheatType.CHEATTYPEPASS.value
     var displayState: ObservableInt = ObservableInt(0)
     var displayText: ObservableField<String?> = ObservableField<String?>("")
     var cheatVisible: ObservableBoolean = ObservableBoolean(false)
@@ -92,7 +92,7 @@ class RunningShareViewModel : BaseViewModel() {
                     }
                 }
                 HttpChannelHandler.getInstance()
-                    .invoke(ApiAction.GETUSERINFO.code(), emptyMap(), object :
+                    .invoke(ApiAction.GETUSERINFO.value, emptyMap(), object :
                         android.webkit.ValueCallback<Map<String, Any>> {
                         override fun onReceiveValue(value: Map<String, Any>) {
                             this@RunningShareViewModel.viewModelScope.launch {
@@ -245,7 +245,7 @@ class RunningShareViewModel : BaseViewModel() {
                 }
                 bean = runningBean.get()
                 if (bean != null) {
-                    bean.setEarnMode(EarnMode.fromCode(extras.getInt("earnMode", 0)))
+                    bean.setEarnMode(EarnMode.fromValue(extras.getInt("earnMode", 0)))
                 }
                 bean = runningBean.get()
                 if (bean != null) {
@@ -267,7 +267,7 @@ class RunningShareViewModel : BaseViewModel() {
 
                     shoeData.set(shoeObj as ShoeData?)
                 }
-                whitelisted = extras.getInt(PrefKey.CHEATSTATE.code(), 0) == CheatType.WHITELISTVALUE.code()
+                whitelisted = extras.getInt(PrefKey.CHEATSTATE.value, 0) == CheatType.WHITELISTVALUE.value
                 resultReadyEvent.l(true)
             }
         } else {
@@ -322,7 +322,7 @@ class RunningShareViewModel : BaseViewModel() {
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setEarnMode(EarnMode.fromCode(NumberFormats.toInt(runData.get("earnMode"))))
+                bean.setEarnMode(EarnMode.fromValue(NumberFormats.toInt(runData.get("earnMode"))))
             }
             bean = runningBean.get()
             if (bean != null) {
@@ -359,29 +359,29 @@ class RunningShareViewModel : BaseViewModel() {
 
                 shoeData.set(shoeObj as ShoeData?)
             }
-            val cheatStateValue: Any? = RunController.runInfo!!.get(ResponseKey.CHEATSTATE.code())
+            val cheatStateValue: Any? = RunController.runInfo!!.get(ResponseKey.CHEATSTATE.value)
             appealStatus =
-                NumberFormats.toInt(RunController.runInfo?.get(ResponseKey.APPEALSTATUS.code()))
+                NumberFormats.toInt(RunController.runInfo?.get(ResponseKey.APPEALSTATUS.value))
             cheatType =
-                NumberFormats.toInt(RunController.runInfo?.get(ResponseKey.CHEATTYPE.code()))
+                NumberFormats.toInt(RunController.runInfo?.get(ResponseKey.CHEATTYPE.value))
             if (cheatStateValue != null) {
                 // This requires the value's text form to be an integer. Text such as "1.0" throws
                 // NumberFormatException.
                 cheatState = cheatStateValue.toString().toInt()
-                whitelisted = CheatType.WHITELISTVALUE.code() == cheatState
+                whitelisted = CheatType.WHITELISTVALUE.value == cheatState
                 // For whitelisted runs, an Int balance state of 9 means not cheating and any other
                 // Int means still checking. A non-Int balance state leaves cheatState at the
                 // whitelist value.
                 if (whitelisted) {
-                    val balanceState = RunController.runInfo?.get(ResponseKey.BALANCESTATE.code())
+                    val balanceState = RunController.runInfo?.get(ResponseKey.BALANCESTATE.value)
                     if (balanceState is Int) {
                         cheatState =
-                            (if (Integer.valueOf(9) == balanceState) CheatCheckState.NOTCHEATING else CheatCheckState.CHECKING).code()
+                            (if (Integer.valueOf(9) == balanceState) CheatCheckState.NOTCHEATING else CheatCheckState.CHECKING).value
                     }
                 }
                 // The result is signalled only while the check is still pending, or below when no
                 // cheat state was returned at all.
-                if (cheatState == CheatCheckState.CHECKING.code()) {
+                if (cheatState == CheatCheckState.CHECKING.value) {
                     resultReadyEvent.l(true)
                 }
             } else {
@@ -472,7 +472,7 @@ class RunningShareViewModel : BaseViewModel() {
      * non-empty.
      */
     fun refreshBackground() {
-        val index: Int = KeyValueStore.getInstance().getInt(PrefKey.SHAREBACKGROUD.code(), 0)
+        val index: Int = KeyValueStore.getInstance().getInt(PrefKey.SHAREBACKGROUD.value, 0)
 
         val bg = if (backgroundUrls.size > index) backgroundUrls.get(index) else backgroundUrls.get(0)
         // The change event fires only when the chosen URL actually differs.
@@ -493,8 +493,8 @@ class RunningShareViewModel : BaseViewModel() {
         var latSum = 0.0
         var lngSum = 0.0
         for (index in trackPoints.indices) {
-            lngSum += trackPoints.get(index).lng
-            latSum += trackPoints.get(index).lat
+            lngSum += trackPoints.get(index).longitude
+            latSum += trackPoints.get(index).latitude
         }
         var centerLat = latSum / trackPoints.size
         var centerLng = lngSum / trackPoints.size
@@ -517,7 +517,7 @@ class RunningShareViewModel : BaseViewModel() {
      * first, so cheatType is ignored until the check finishes.
      */
     fun updateDisplayState() {
-        if (cheatState == CheatCheckState.CHECKING.code()) {
+        if (cheatState == CheatCheckState.CHECKING.value) {
             if (whitelisted) {
                 // While whitelisted and checking, displayText is left unchanged.
                 displayState.set(0)
@@ -527,7 +527,7 @@ class RunningShareViewModel : BaseViewModel() {
             displayState.set(1)
             return
         }
-        if (cheatType == CheatType.CHEATTYPEABNORMALRUN.code()) {
+        if (cheatType == CheatType.CHEATTYPEABNORMALRUN.value) {
             // The cheat marker is hidden for whitelisted runs even when a cheat type is set.
             cheatVisible.set(!whitelisted)
             // Any non-zero appealStatus selects the appeal variant.
@@ -536,13 +536,13 @@ class RunningShareViewModel : BaseViewModel() {
             displayText.set(abnormalRunText + "      ")
             return
         }
-        if (cheatType == CheatType.CHEATTYPEMULTIDEVICE.code()) {
+        if (cheatType == CheatType.CHEATTYPEMULTIDEVICE.value) {
             cheatVisible.set(!whitelisted)
             displayState.set(2)
             displayText.set(multiDeviceText)
             return
         }
-        if (cheatType == CheatType.CHEATTYPEBOTHACK.code()) {
+        if (cheatType == CheatType.CHEATTYPEBOTHACK.value) {
             cheatVisible.set(!whitelisted)
             displayState.set(3)
             displayText.set(botHackText)

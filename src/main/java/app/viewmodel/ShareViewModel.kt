@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.nav.HttpChannelHandler
 import app.nav.RunUrls
 import app.ui.adapters.ShareBackgroundAdapter
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import com.ellero.app.data.ShareBean
 import app.base.BaseViewModel
 import app.constants.PrefKey

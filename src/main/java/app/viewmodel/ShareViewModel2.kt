@@ -15,8 +15,8 @@ import app.constants.CheatType
 import app.constants.EarnMode
 import app.constants.PrefKey
 import app.constants.ResponseKey
-import app.geo.GeoPoint
-import app.log.Logger
+import mf.GeoPoint
+import logging.Logger
 import app.nav.ApiModels
 import app.nav.HttpChannelHandler
 import app.nav.RunUrls
@@ -24,7 +24,7 @@ import app.route.RouteColorizer
 import app.route.RouteGeometry
 import app.route.RunController
 import app.sport.RunTracker
-import app.storage.KeyValueStore
+import storage.KeyValueStore
 import app.util.NumberFormats
 import cl.i_2
 import com.google.gson.Gson
@@ -34,7 +34,7 @@ import com.ellero.app.data.RunningBean
 import com.ellero.app.data.ShareBean
 import com.ellero.app.data.ShoeData
 import java.util.Locale
-import l6.c_2
+import app.common.CollectionUtils
 
 /**
  * Backs the run share screen: run stats, route points, anti-cheat state and the share background
@@ -269,7 +269,7 @@ class ShareViewModel2 : BaseViewModel() {
     }
 
     fun getCenterPoint(): Point? {
-        if (c_2.a(locations)) return null
+        if (CollectionUtils.isEmpty(locations)) return null
         var totalLat = 0.0
         var totalLng = 0.0
         val size = locations.size

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.json.JsonUtil
-import app.log.Logger
-import app.login.LoginStep
+import logging.Logger
+import constants.LoginStep
 import app.nav.ApiModels.ApiResult
 import app.nav.HttpChannelHandler
 import app.nav.RunUrls
-import app.ui.ToastUtil
+import toast.ToastUtil
 import app.util.Md5Hasher
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase

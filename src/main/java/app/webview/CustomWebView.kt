@@ -12,11 +12,11 @@ import android.webkit.WebView
 import app.json.JsonException
 import app.json.JsonObject
 import app.json.JsonUtil
-import app.log.Logger
+import logging.Logger
 import app.prefs.JsMethod
-import app.prefs.PrefKey
-import app.store.KeyValueStore
-import app.ui.ToastUtil
+import app.constants.PrefKey
+import storage.KeyValueStore
+import toast.ToastUtil
 import app.util.JsonStringUtils
 import app.wallet.WalletViewModel
 import com.ellero.app.data.StringBeanConfig

@@ -14,7 +14,7 @@ import com.ellero.app.R
 import com.ellero.app.data.UserManager
 import com.ellero.app.databinding.FragmentShareOneBinding
 import app.util.MediaFileUtil
-import util.ToastUtil
+import toast.ToastUtil
 
 class ShareOneFragment : BaseShareFragment(){
     lateinit var binding : FragmentShareOneBinding

@@ -13,9 +13,9 @@ import android.view.ViewOutlineProvider
 import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
-import app.config.PrefKey
+import app.constants.PrefKey
 import app.route.RouteGeometry
-import app.toast.ToastUtil
+import toast.ToastUtil
 import app.util.BitmapUtils
 import app.util.DimensionUtils
 import app.util.MediaFileUtil

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellero.app.R
 import com.ellero.app.data.Avater
 import com.ellero.app.databinding.AvaListItemBinding
-import listeners.ItemClickListener
+import listener.ItemClickListener
 
 /**
  * One ObservableInt instance is handed to every row, so all rows' bindings observe the same

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import java.util.ArrayList
-import pages.PageFragment
+import base.PageFragment
 
 class ContentPagerAdapter(
     fragmentActivity: FragmentActivity,

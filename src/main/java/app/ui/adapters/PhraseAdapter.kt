@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellero.app.R
 import com.ellero.app.data.Phrase
 import com.ellero.app.databinding.LoginWrittenItemBinding
-import listeners.ItemClickListener
+import listener.ItemClickListener
 
 /**
  * Binds each Phrase with the shared click listener. Unlike the avatar and background adapters, it

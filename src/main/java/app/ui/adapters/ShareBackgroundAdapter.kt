@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellero.app.R
 import com.ellero.app.data.ShareBean
 import com.ellero.app.databinding.ShareBackgroudItemBinding
-import listeners.ItemClickListener
+import listener.ItemClickListener
 
 /**
  * Same shape as AvatarAdapter but for ShareBean. Every row gets the same ObservableInt, so one

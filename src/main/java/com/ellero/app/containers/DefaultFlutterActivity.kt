@@ -52,13 +52,13 @@ import app.wallet.InputPhraseDialog
 import app.wallet.UpdatePasswordDialog
 import app.wallet.WalletViewModel
 import app.webview.CustomWebView
-import tracking.ActivityTracker
+import tracker.ActivityTracker
 import tracking.ForegroundTracker
-import bridge.EventBus
-import bridge.Subscription
+import app.event.EventBus
+import app.event.Subscription
 import logging.Logger
 import toast.ToastUtil
-import constant.LoginStep
+import constants.LoginStep
 import constant.RequestCodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package com.ellero.app.data
 
-import mode.EarnMode
+import app.constants.EarnMode
 
 /**
  * All properties have defaults; distance, steps and quota may be null but start non-null.

@@ -144,7 +144,7 @@ object ApiJavaClient {
             put("challenge", challenge)
         }
         val requestJson=json.toString()
-        of.a_2.a.a("------------------requestJson$requestJson")
+        logging.Logger.log("------------------requestJson$requestJson")
         val requestBody = requestJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         // The body is built before the request starts, so the lambda only reuses it.
         GlobalScope.loadHttp(
@@ -173,7 +173,7 @@ object ApiJavaClient {
             put("challenge", challenge)
         }
         val requestJson=json.toString()
-        of.a_2.a.a("----------requestJsonLogin$requestJson")
+        logging.Logger.log("----------requestJsonLogin$requestJson")
         val requestBody = requestJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         GlobalScope.loadHttp(
             request = {

@@ -47,7 +47,7 @@ import logging.Logger
 import toast.ToastUtil
 import model.ActivityType
 import model.ErrorCode
-import model.PacketType
+import app.model.RunState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -573,7 +573,7 @@ class LocationServiceMy : Service() ,LocationListener {
     }
 
     private fun uploadRunUpdate() {
-        val data: MutableMap<String, Any?> = RunTracker.encodePacket(PacketType.RUN_UPDATE)
+        val data: MutableMap<String, Any?> = RunTracker.encodePacket(RunState.RUN_UPDATE)
         RunController.uploadRunUpdate(data, object : ValueCallback<ApiModels.ApiResult> {
             override fun onReceiveValue(response: ApiModels.ApiResult) {
                 // Sample buffers are cleared before the error check, so this also happens on
@@ -586,16 +586,16 @@ class LocationServiceMy : Service() ,LocationListener {
                 if (code != 0L) {
                     // Messages containing "cancel" and the two run-state codes are logged but not
                     // shown as a toast.
-                    if (response.getMessage() != null && !response.getMessage()!!
+                    if (response.msg != null && !response.msg!!
                             .contains("cancel")
-                        && code != ErrorCode.Run_Cur_Repeat_pause.code.toLong()
-                        && code != ErrorCode.Run_Cur_NotStop.code.toLong()
+                        && code != ErrorCode.Run_Cur_Repeat_pause.code().toLong()
+                        && code != ErrorCode.Run_Cur_NotStop.code().toLong()
                     ) {
-                        ToastUtil.show(response.getMessage()!!)
+                        ToastUtil.show(response.msg!!)
                     }
-                    Logger.log(logTag,"response error code : " + code + ",beacause: " + response.message)
-                    if (ErrorCode.ERR_NOT_LOGIN.code.toLong() == code ||
-                        ErrorCode.Run_Not_Exist.code.toLong() == code
+                    Logger.log(logTag,"response error code : " + code + ",beacause: " + response.msg)
+                    if (ErrorCode.ERR_NOT_LOGIN.code().toLong() == code ||
+                        ErrorCode.Run_Not_Exist.code().toLong() == code
                     ) {
                         RunTracker.getElapsedLive().value = code
                         // stopSelf only requests the stop. The tracker is reset and the busy flag
@@ -606,7 +606,7 @@ class LocationServiceMy : Service() ,LocationListener {
                     }
                     return
                 }
-                val mData: Any? = response.getData()
+                val mData: Any? = response.data
                 Logger.log(logTag,"response success:$mData")
                 if (mData !is Map<*, *>) {
                     return

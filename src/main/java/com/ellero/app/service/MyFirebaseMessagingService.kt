@@ -11,8 +11,8 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ellero.app.R
-import app.tracker.ActivityTracker
-import app.log.Logger
+import tracker.ActivityTracker
+import logging.Logger
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
     

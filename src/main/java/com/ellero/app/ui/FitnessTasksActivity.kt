@@ -9,7 +9,7 @@ import app.viewmodel.FitnessTasksViewModel
 import com.ellero.app.R
 import com.ellero.app.databinding.ActivityFitnessTasksBinding
 import me.jessyan.autosize.utils.ScreenUtils
-import app.ui.BaseActivity
+import base.BaseActivity
 
 class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTasksViewModel>() {
 
@@ -17,9 +17,9 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
 
     private var animationDuration = 2000L
 
-    override fun getLayoutResId() = R.layout.activity_fitness_tasks
+    override fun getLayoutId() = R.layout.activity_fitness_tasks
 
-    override fun setupRecycler() {
+    override fun setupViews() {
         viewModel.loadData()
         adapter = WeekDateAdapter(viewModel.weekDates, viewModel.energyRatio.value ?: 0f)
         binding.recycleFitness.adapter = adapter

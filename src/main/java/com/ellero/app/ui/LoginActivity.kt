@@ -40,12 +40,12 @@ import app.dialog.BackupPhraseDialog
 import app.dialog.GenderPopupWindow
 import app.dialog.OtherAddressDialog
 import app.dialog.TermsOfUseDialog
-import event.EventBus
+import app.event.EventBus
 import interpolator.DampedInterpolator
 import json.JsonUtil
 import logging.Logger
 import app.nav.PasskeyBridge
-import step.LoginStep
+import constants.LoginStep
 import toast.ToastUtil
 import tracker.ActivityTracker
 import app.viewmodel.AuthViewModel
@@ -126,7 +126,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
     /**
      * 监听当前登录状态
      */
-    override fun observeState() {
+    override fun observeData() {
         // 加载头像
         viewModel.loadAvatars()
 
@@ -170,7 +170,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
     /**
      * 视图、动画初始化
      */
-    override fun initView() {
+    override fun initViews() {
         // 初始化凭证管理器（用于 Passkey）
         val credentialManager = CredentialManager.create(this)
         // Registered here so the back key and the passkey result handlers can pop it.

@@ -22,7 +22,7 @@ import app.viewmodel.CounterViewModel
 import tracker.ActivityTracker
 import permission.PermissionListener
 import permission.PermissionRequester
-import log.Logger
+import logging.Logger
 import base.BaseActivity
 import base.PageFragment
 
@@ -34,13 +34,13 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
     val permissionRequestCode: Int = 1
     lateinit var permissionRequester: PermissionRequester
     override fun getLayoutId() = R.layout.activity_run
-    override fun setupData() {}
+    override fun initData() {}
 
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initViews() {
         ActivityTracker.add(this)
-        configureStatusBar(false)
+        setStatusBarTransparent(false)
         binding.runningTop.setPadding(0, statusBarHeight, 0, 0)
 
         val dailyEnergy = intent.getLongExtra("dailyEnergy",0)

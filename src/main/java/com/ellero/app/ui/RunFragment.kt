@@ -36,11 +36,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import log.Logger
+import logging.Logger
 import me.jessyan.autosize.utils.ScreenUtils
 import model.ErrorCode
-import model.PrefKey
-import model.RunState
+import app.constants.PrefKey
+import app.model.RunState
 import app.nav.ApiModels
 import app.nav.HttpChannelHandler
 import app.sport.RunTracker
@@ -457,7 +457,7 @@ class RunFragment : PageFragment() {
         intent.putExtra("id",RunTracker.startTime())
         finishedRun.cheatRecord?.let {
             intent.putExtra(
-                PrefKey.CHEATSTATE.key(), finishedRun.cheatRecord?.cheatState)
+                PrefKey.CHEATSTATE.value, finishedRun.cheatRecord?.cheatState)
             intent.putExtra("startT",finishedRun.cheatRecord?.startT)
             intent.putExtra("earnMode",finishedRun.earnMode?.modeId())
         }

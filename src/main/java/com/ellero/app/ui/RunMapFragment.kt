@@ -23,7 +23,7 @@ import layers.lineLayer
 import location.locationDisplay
 import locationcomponent.locationComponentPlugin
 import permissions.LocationPermissionHelper
-import prefs.PrefKey
+import app.constants.PrefKey
 import sources.getSource
 import style.style
 import app.sport.RunTracker
@@ -52,7 +52,7 @@ class RunMapFragment(private val barHeight: Int) : PageFragment(){
      * The source is added before the layer because the line layer reads from sourceId.
      */
     private fun buildStyle() =
-        style(PrefKey.MAPBOXSTYLE.getString()) {
+        style(PrefKey.MAPBOXSTYLE.value) {
         +geoJsonSource(sourceId, RouteSourceConfigurer::configure)
         +lineLayer(layerId, sourceId, LineLayerConfigurer(this@RunMapFragment)::configure)
     }

@@ -16,9 +16,9 @@ import com.ellero.app.R
 import com.ellero.app.data.RunningBean
 import com.ellero.app.databinding.ActivityRunningDoneBinding
 import com.ellero.app.ui.share.ShareActivity
-import constant.CheatCheckState
-import constant.PrefKey
-import constant.ResponseKey
+import app.constants.CheatCheckState
+import app.constants.PrefKey
+import app.constants.ResponseKey
 import app.dialog.DetectDialog
 import app.dialog.MapboxInfoDialog
 import app.dialog.RunDownAppealDialog
@@ -28,7 +28,7 @@ import app.route.RouteGeometry
 import app.route.RunController
 import toast.ToastUtil
 import app.sport.RunTracker
-import util.CollectionUtils
+import app.common.CollectionUtils
 import app.viewmodel.RunningDoneViewModel
 import yc.a_2
 import yc.b_2
@@ -52,7 +52,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
 
     override fun getLayoutId(): Int = R.layout.activity_running_done
 
-    override fun initView() {
+    override fun initViews() {
 
     }
 
@@ -61,7 +61,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
         val backRundown = binding.backRundown
         val descParams = backRundown.layoutParams as ViewGroup.MarginLayoutParams
         // Moves the back button down by the status bar height so the bar does not cover it.
-        descParams.topMargin = statusBarHeight()
+        descParams.topMargin = statusBarHeight
         backRundown.layoutParams = descParams
 
         binding.runningDownBottm.rundownbottomvm = this.viewModel
@@ -188,7 +188,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
     }
 
     fun buildMapStyle(): rc.b_2 {
-        return rc.k_2.a(PrefKey.MAPBOXSTYLE.f()) {
+        return rc.k_2.a(PrefKey.MAPBOXSTYLE.value) {
             // A single point is doubled so that a line can still be drawn
             val points = if (viewModel.getPoints().size == 1) {
                 listOf(viewModel.getPoints()[0], viewModel.getPoints()[0])
@@ -242,7 +242,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
         }
         giftsDialog?.setListener(object : DetectDialog.DetectListener {
             override fun onMessage(text: String) {
-                if (viewModel.getCheckStatus() == CheatCheckState.CHECKING.f()) {
+                if (viewModel.getCheckStatus() == CheatCheckState.CHECKING.value) {
                 } else {
 
                 }
@@ -255,13 +255,13 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
             override fun onResult(curState: Int, gifts: String, gpsgrey: Int, reason: Int, quota: Int) {
                 viewModel.setCheckStatus(curState)
                 viewModel.setCheatType(reason)
-                if (viewModel.getCheckStatus() != CheatCheckState.CHECKING.f()) {
+                if (viewModel.getCheckStatus() != CheatCheckState.CHECKING.value) {
                     if (RunController.getRunInfo() != null) {
-                        RunController.getRunInfo()!!.put(ResponseKey.GIFTS.f(),gifts)
+                        RunController.getRunInfo()!!.put(ResponseKey.GIFTS.value,gifts)
                     } else if (RunTracker.finishedRun != null && RunTracker.finishedRun?.cheatRecord != null) {
                         val cheatRecord = RunTracker.finishedRun!!.cheatRecord
                         cheatRecord?.setGifts(gifts)
-                        if (viewModel.getCheckStatus() == CheatCheckState.NOTCHEATING.f()) {
+                        if (viewModel.getCheckStatus() == CheatCheckState.NOTCHEATING.value) {
 
                         }
                     }

@@ -36,8 +36,8 @@ import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.Style
 import com.ellero.app.R
 import com.ellero.app.databinding.ActivityRunningShareBinding
-import constants.CheatCheckState
-import constants.ResponseKey
+import app.constants.CheatCheckState
+import app.constants.ResponseKey
 import constants.StyleType
 import app.dialog.CameraDialog
 import app.dialog.DetectDialog
@@ -66,14 +66,13 @@ import x6.z_2
 
 class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningShareViewModel?>() {
     private var giftView: DetectDialog? = null
-    override val layoutId: Int
-        get() = R.layout.activity_running_share
+    override fun getLayoutId(): Int = R.layout.activity_running_share
 
     private val TAG: String = "LineGradientActivity"
 
     override fun initData() {}
 
-    override fun initView() {
+    override fun initViews() {
         binding!!.shareLeftInclude.shareleftvm = viewModel
         binding!!.shareLeftInclude.topviewLeft.sharetopvm = viewModel
         binding!!.topviewRight.sharetopvm = viewModel

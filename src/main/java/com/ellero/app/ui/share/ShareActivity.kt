@@ -25,8 +25,8 @@ import app.ui.adapters.ProfilePagerAdapter
 import app.viewmodel.ShareViewModel2
 import listener.OptionClickListener
 import base.BaseActivity
-import constants.CheatCheckState
-import constants.ResponseKey
+import app.constants.CheatCheckState
+import app.constants.ResponseKey
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -178,7 +178,7 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
                 // map and otherwise the finished run's cheat record. Quota is updated either way.
                 if (viewModel.checkState != CheatCheckState.CHECKING.value) {
                     if (RunController.instance.runInfo != null) {
-                        RunController.instance.runInfo!![ResponseKey.GIFTS.key] = giftsb
+                        RunController.instance.runInfo!![ResponseKey.GIFTS.value] = giftsb
                     }else if (RunTracker.instance.finishedRun()!=null && RunTracker.instance.finishedRun()?.cheatRecord != null) {
                         RunTracker.instance.finishedRun()!!.cheatRecord?.gifts = giftsb
                     }
