@@ -459,7 +459,7 @@ class RunFragment : PageFragment() {
             intent.putExtra(
                 PrefKey.CHEATSTATE.value, finishedRun.cheatRecord?.cheatState)
             intent.putExtra("startT",finishedRun.cheatRecord?.startT)
-            intent.putExtra("earnMode",finishedRun.earnMode?.modeId())
+            intent.putExtra("earnMode",finishedRun.earnMode?.value)
         }
         // The share screen is started before this activity finishes. The tracker is freed and the
         // location service is stopped in between.
