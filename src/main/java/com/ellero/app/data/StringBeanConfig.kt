@@ -36,6 +36,7 @@ class StringBeanConfig {
     var share_default_content: String = ""
     var text_2fa: String = ""
     var text_activate_my_wallet: String = ""
+    var text_agree_start: String = ""
     var text_apple_icloud: String = ""
     var text_backed_up: String = ""
     var text_backup_secret_phrase_content: String = ""
