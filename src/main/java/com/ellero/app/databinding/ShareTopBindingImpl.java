@@ -190,7 +190,7 @@ public class ShareTopBindingImpl extends ShareTopBinding  {
 
 
                         // read TimeFormatter.INSTANCE.formatTime(sharetopvm.bean.get().startT)
-                        timeFormatterFormatTimeSharetopvmBeanStartT = TimeFormatter.INSTANCE.formatTime(sharetopvmBeanStartT);
+                        timeFormatterFormatTimeSharetopvmBeanStartT = TimeFormatter.INSTANCE.formatDateTime(sharetopvmBeanStartT);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             CustomFontBindingAdapter.setCustomFont(this.ggtS, FontTypePPIUF);
