@@ -14,7 +14,7 @@ that adapts to the recent peak-to-valley differences.
 internal class StepDetector(
     private val context: Context,
     private val stepCallback: ValueConsumer<Int>,
-    private val accelerationCallback: TripleConsumer<Float?, Float?, Float?>
+    private val accelerationCallback: TripleConsumer<Float, Float, Float>
 ) : MotionListener() {
     private var risingCount = 0
     private var lastRisingCount = 0
@@ -162,7 +162,7 @@ internal class StepDetector(
                 axisValues[2]
             )
             // Acceleration is still forwarded while saved; only step detection stops.
-            if (RunTracker.saved()) return
+            if (RunTracker.saved) return
             magnitude = sqrt(
                 (axisValues[0] * axisValues[0] + axisValues[1] * axisValues[1] + axisValues[2] * axisValues[2]).toDouble()
             ).toFloat()
