@@ -2,12 +2,10 @@ package com.ellero.app.service
 
 import android.app.PendingIntent
 import android.content.Context
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import androidx.startup.InitializationProvider
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import app.sport.ActivityTransitionReceiver
 import com.google.android.gms.location.ActivityRecognition
 import com.google.android.gms.location.ActivityRecognitionClient
@@ -18,15 +16,15 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
-import java.util.UUID
-import java.util.concurrent.Executors
 
 /** There is no Google Play here: the client the worker gets records what it is handed. */
 @Implements(ActivityRecognition::class)
@@ -53,15 +51,22 @@ class ActivityRecognitionWorkerTest {
         ActivityTransition.Builder().setActivityType(type).setActivityTransition(transition).build()
 
     @Test
-    fun registersVehicleEnterAndBicycleExitWithAMutableBroadcast() {
-        val executor = Executors.newSingleThreadExecutor()
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
-            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
+    fun enqueuedWorkRegistersVehicleEnterAndBicycleExitWithAMutableBroadcast() {
+        val context = RuntimeEnvironment.getApplication()
+        // Robolectric starts no providers: start the one the manifest names for WorkManager
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ellero.app.androidx-startup")
+        val work = OneTimeWorkRequest.from(ActivityRecognitionWorker::class.java)
+        WorkManager.getInstance(context).enqueue(work)
 
-        val result = runBlocking { ActivityRecognitionWorker(RuntimeEnvironment.getApplication(), params).doWork() }
+        var state = WorkInfo.State.ENQUEUED
+        for (i in 1..50) {
+            ShadowLooper.idleMainLooper()
+            state = WorkManager.getInstance(context).getWorkInfoById(work.id).get().state
+            if (state.isFinished) break
+            Thread.sleep(100)
+        }
 
-        assertEquals(ListenableWorker.Result.success(), result)
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
         val (request, pendingIntent) = ShadowActivityRecognition.requests.single()
         val expected = ActivityTransitionRequest(listOf(
             transition(DetectedActivity.IN_VEHICLE, ActivityTransition.ACTIVITY_TRANSITION_ENTER),
