@@ -11,8 +11,9 @@ import kotlinx.coroutines.GlobalScope
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import y5.a_2
-import y5.e_2
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
+import logging.Logger
 
 /**
  * Every call is launched from GlobalScope, so nothing here ties a request to the caller's
@@ -27,11 +28,11 @@ object ApiJavaClient {
     fun doCodeCheck(code: String, callback: ICallback<Any>) {
         GlobalScope.loadHttp(
             request = { ApiClient.appApi.doCodeCheck(ApiUrl.url,getRequestBody("doCodeCheck", "2:${code}")) },
-            success = {
+            response = {
             Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -59,11 +60,11 @@ object ApiJavaClient {
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.loginByAppleID(ApiUrl.url,getRequestBody("loginByAppleID", token,"elleRo"))     },
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -72,11 +73,11 @@ object ApiJavaClient {
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.loginByGoogle(ApiUrl.url,getRequestBody("loginByGoogle", idTokenString,"elleRo"))     },
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -85,11 +86,11 @@ object ApiJavaClient {
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.loginByPassword(ApiUrl.url,getRequestBody("loginByPassword", email,code,"elleRo"))     },
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -101,11 +102,11 @@ object ApiJavaClient {
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.passKeyLogin("${ApiUrl.url}/webauthn/login")},
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -115,26 +116,26 @@ object ApiJavaClient {
      * accepts, and passkeyRemove later reads that saved id.
      */
     fun passkeyCallback(json: String,challenge :String, callback: ICallback<Any>) {
-        val jsonObject = a_2.y(json)
+        val jsonObject = JSON.parseObject(json)
  // id
-        val id = jsonObject.K("id")
+        val id = jsonObject.getString("id")
 // rawId
-        val rawId = jsonObject.K("rawId")
+        val rawId = jsonObject.getString("rawId")
 // response
-        val responseObject = jsonObject.J("response")
+        val responseObject = jsonObject.getJSONObject("response")
 // attestationObject
-        val attestationObject = responseObject.K("attestationObject")
+        val attestationObject = responseObject.getString("attestationObject")
 // clientDataJSON
-        val clientDataJSON = responseObject.K("clientDataJSON")
+        val clientDataJSON = responseObject.getString("clientDataJSON")
 // type
-        val type = jsonObject.K("type")
+        val type = jsonObject.getString("type")
         // Resulting body:
         // {"credential":{"id":…,"rawId":…,"response":{"attestationObject":…,"clientDataJSON":…},"type":…},"challenge":…}.
-        val json = e_2().apply {
-            val json1 = e_2().apply {
+        val json = JSONObject().apply {
+            val json1 = JSONObject().apply {
                 put("id", id)
                 put("rawId", rawId)
-                put("response", e_2().apply {
+                put("response", JSONObject().apply {
                     put("attestationObject", attestationObject)
                     put("clientDataJSON", clientDataJSON)
                 })
@@ -144,19 +145,19 @@ object ApiJavaClient {
             put("challenge", challenge)
         }
         val requestJson=json.toString()
-        of.a_2.a.a("------------------requestJson$requestJson")
+        Logger.log("------------------requestJson$requestJson")
         val requestBody = requestJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         // The body is built before the request starts, so the lambda only reuses it.
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.passkeyCallback("${ApiUrl.url}/webauthn/callback?platformCode=elleRo",requestBody)
             },
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 UserManager.putCredentialId(id)
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -166,24 +167,24 @@ object ApiJavaClient {
      * credential rather than rebuilt field by field.
      */
     fun passkeyCallbackLogin(json: String,challenge :String, callback: ICallback<Login>) {
-        val jsonObject = a_2.y(json)
-        val authenticationResponseJson = jsonObject.J("authenticationResponseJson")
-        val json = e_2().apply {
+        val jsonObject = JSON.parseObject(json)
+        val authenticationResponseJson = jsonObject.getJSONObject("authenticationResponseJson")
+        val json = JSONObject().apply {
             put("credential", authenticationResponseJson)
             put("challenge", challenge)
         }
         val requestJson=json.toString()
-        of.a_2.a.a("----------requestJsonLogin$requestJson")
+        Logger.log("----------requestJsonLogin$requestJson")
         val requestBody = requestJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.passkeyCallbackLogin("${ApiUrl.url}/webauthn/callback?platformCode=elleRo",requestBody)
             },
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -192,26 +193,26 @@ object ApiJavaClient {
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.passkeyRegister("${ApiUrl.url}/webauthn/register")},
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
 
     fun passkeyRemove( callback: ICallback<Any>) {
         // Read once, when this is called, so an id saved later is not picked up by this request.
-        val credentialId = UserManager.getCredentialId()
+        val credentialId = UserManager.credentialId
         GlobalScope.loadHttp(
             request = {
                 ApiClient.appApi.passkeyRemove("${ApiUrl.url}/webauthn/clear?credentialId=$credentialId")},
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
     }
@@ -226,11 +227,11 @@ object ApiJavaClient {
             request = {
                 ApiClient.appApi.refreshToken(ApiUrl.url,getRequestBody("refreshToken", idTokenString))},
 
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
 
@@ -242,11 +243,11 @@ object ApiJavaClient {
             request = {
                 ApiClient.appApi.sendSms(ApiUrl.url,getRequestBody("sendSms", email,"elleRo"))},
 
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
 
@@ -275,11 +276,11 @@ object ApiJavaClient {
                 }
             },
 
-            success = {
+            response = {
                 Log.i(TAG, "msgSend res: $it")
                 callback.onSuccess(it)
             },
-            failed = { code, msg ->
+            error = { code, msg ->
                 callback.onFailed(code, msg)
             })
 

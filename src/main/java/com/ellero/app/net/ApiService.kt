@@ -4,12 +4,12 @@ import com.ellero.app.data.Login
 import com.ellero.app.data.PassKeyLogin
 import com.ellero.app.data.PassKeyRegister
 
-import ol.c0_2
+import okhttp3.RequestBody
 
-import rn.a_2
-import rn.f_2
-import rn.o_2
-import rn.y_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Each method takes its endpoint as the first parameter. The ApiUrl names under /webauthn start
@@ -17,39 +17,39 @@ import rn.y_2
  */
 interface ApiService {
 
-    @o_2
-    suspend fun doCodeCheck(@y_2 url: String, @a_2 map: c0_2): ResultData<Any>
+    @POST
+    suspend fun doCodeCheck(@Url url: String, @Body map: RequestBody): ResultData<Any>
 
-    @o_2
-    suspend fun sendSms(@y_2 url: String, @a_2 map: c0_2): ResultData<Any>
+    @POST
+    suspend fun sendSms(@Url url: String, @Body map: RequestBody): ResultData<Any>
 
-    @o_2
-    suspend fun loginByGoogle(@y_2 url: String, @a_2 map: c0_2): ResultData<Login>
+    @POST
+    suspend fun loginByGoogle(@Url url: String, @Body map: RequestBody): ResultData<Login>
 
-    @o_2
-    suspend fun loginByAppleID(@y_2 url: String, @a_2 map: c0_2): ResultData<Login>
+    @POST
+    suspend fun loginByAppleID(@Url url: String, @Body map: RequestBody): ResultData<Login>
 
-    @o_2
-    suspend fun loginByPassword(@y_2 url: String, @a_2 map: c0_2): ResultData<Login>
+    @POST
+    suspend fun loginByPassword(@Url url: String, @Body map: RequestBody): ResultData<Login>
 
-    @o_2
-    suspend fun updateUserInfo(@y_2 url: String, @a_2 map: c0_2): ResultData<Any>
+    @POST
+    suspend fun updateUserInfo(@Url url: String, @Body map: RequestBody): ResultData<Any>
 
-    @f_2
-    suspend fun passkeyRegister(@y_2 url: String): ResultData<PassKeyRegister>
+    @GET
+    suspend fun passkeyRegister(@Url url: String): ResultData<PassKeyRegister>
 
-    @o_2
-    suspend fun passkeyCallback(@y_2 url: String, @a_2 body: c0_2): ResultData<Any>
+    @POST
+    suspend fun passkeyCallback(@Url url: String, @Body body: RequestBody): ResultData<Any>
 
-    @o_2
-    suspend fun passkeyCallbackLogin(@y_2 url: String, @a_2 body: c0_2): ResultData<Login>
+    @POST
+    suspend fun passkeyCallbackLogin(@Url url: String, @Body body: RequestBody): ResultData<Login>
 
-    @o_2
-    suspend fun refreshToken(@y_2 url: String, @a_2 map: c0_2): ResultData<Login>
+    @POST
+    suspend fun refreshToken(@Url url: String, @Body map: RequestBody): ResultData<Login>
 
-    @f_2
-    suspend fun passKeyLogin(@y_2 url: String):ResultData<PassKeyLogin>
+    @GET
+    suspend fun passKeyLogin(@Url url: String):ResultData<PassKeyLogin>
 
-    @f_2
-    suspend fun passkeyRemove(@y_2 url:String):ResultData<Any>
+    @GET
+    suspend fun passkeyRemove(@Url url:String):ResultData<Any>
 }

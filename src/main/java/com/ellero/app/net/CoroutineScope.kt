@@ -2,7 +2,7 @@ package com.ellero.app.net
 
 import android.util.Log
 
-import cl.c1_2
+import kotlinx.coroutines.Dispatchers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ fun <T> CoroutineScope.loadHttp(
     error: (String, String) -> Unit = { _, _ -> },
     end: () -> Unit = {}
 ) {
-    launch(c1_2.b()) {
+    launch(Dispatchers.IO) {
 
         try {
             start()

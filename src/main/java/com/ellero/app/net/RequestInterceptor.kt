@@ -1,11 +1,11 @@
 package com.ellero.app.net
 
-import ol.d0_2
-import ol.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
 
 import storage.KeyValueStore
 
-class RequestInterceptor : w_2 {
+class RequestInterceptor : Interceptor {
     private val TAG = "RequestInterceptor"
     /**
      * Joins the values with ";", for example ["a=1", "b=2"] gives "a=1;b=2".
@@ -28,17 +28,17 @@ class RequestInterceptor : w_2 {
      * Sends the stored cookie with every request. Any response that sets cookies replaces the
      * stored value whole rather than merging it.
      */
-    override fun intercept(chain: w_2.a_2): d0_2 {
-        val originalRequest = chain.f()
-        val request = originalRequest.i()
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val request = originalRequest.newBuilder()
         val savedCookie = KeyValueStore.get().getString("HEADERCOOKIE", "")
         if (savedCookie != null) {
-            request.a("cookie", savedCookie)
+            request.addHeader("cookie", savedCookie)
         }
-        val response = chain.a(request.b())
-        val host = originalRequest.k().i()
-        if (host.isNotEmpty() && !response.m("set-cookie").isEmpty()) {
-            val cookie = encodeCookie(response.m("set-cookie"))
+        val response = chain.proceed(request.build())
+        val host = originalRequest.url.host
+        if (host.isNotEmpty() && !response.headers("set-cookie").isEmpty()) {
+            val cookie = encodeCookie(response.headers("set-cookie"))
             KeyValueStore.get().putString("HEADERCOOKIE", cookie)//存cookie
         }
 

@@ -4,19 +4,19 @@ import android.util.Log
 
 import com.google.gson.Gson
 
-import ol.d0_2
-import ol.e0_2
-import ol.w_2
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
-class ResponseInterceptor : w_2 {
-    override fun intercept(chain: w_2.a_2): d0_2 {
-        val originalRequest = chain.f()
-        val response = chain.a(originalRequest)
-        Log.d("HttpClient", response.W().k().toString())
-        val builder = response.F()
-        if (response.b() != null) {
-            var content = response.b()?.k()
-            Log.d("HttpClient", "${response.W().k()}${response.W().h()}")
+class ResponseInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalRequest = chain.request()
+        val response = chain.proceed(originalRequest)
+        Log.d("HttpClient", response.request.url.toString())
+        val builder = response.newBuilder()
+        if (response.body != null) {
+            var content = response.body?.string()
+            Log.d("HttpClient", "${response.request.url}${response.request.method}")
             // The body is only checked for being parseable; an unparseable one is replaced by an error result
             try {
                 Gson().fromJson(content, ResultData::class.java)
@@ -25,12 +25,12 @@ class ResponseInterceptor : w_2 {
                 val resultData = ResultData<Any>()
                 resultData.code = 600
                 resultData.msg = "服务器异常！"
-                content = resultData.toString()
+                content = Gson().toJson(resultData)
             }
             // The response is rebuilt with content, which is the original text unless it failed to
             // parse.
-            builder.b(if (content != null) e0_2.b_2.e(e0_2.b, content, null, 1, null) else null)
-            return builder.c()
+            builder.body(if (content != null) content.toResponseBody() else null)
+            return builder.build()
         }
         return response
     }

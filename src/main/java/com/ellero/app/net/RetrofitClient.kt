@@ -2,9 +2,11 @@ package com.ellero.app.net
 
 import logging.Logger
 
-import ol.z_2
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 
-import pn.u_2
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.util.concurrent.TimeUnit
 
@@ -12,34 +14,34 @@ object RetrofitClient {
     /**
      * All four timeouts are 20 seconds. RequestInterceptor is added before ResponseInterceptor.
      */
-    internal val okHttpClient: z_2 by lazy {
-        z_2.a_2()
-            .e(20L, TimeUnit.SECONDS)
-            .g(20L, TimeUnit.SECONDS)
-            .Q(20L, TimeUnit.SECONDS)
-            .e0(20L, TimeUnit.SECONDS)
-            .a(RequestInterceptor())
-            .a(ResponseInterceptor())
-            .a(
-                cm.a_2()
-                    .c(
-                        cm.a_2.a_3.BASIC
+    internal val okHttpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .callTimeout(20L, TimeUnit.SECONDS)
+            .connectTimeout(20L, TimeUnit.SECONDS)
+            .readTimeout(20L, TimeUnit.SECONDS)
+            .writeTimeout(20L, TimeUnit.SECONDS)
+            .addInterceptor(RequestInterceptor())
+            .addInterceptor(ResponseInterceptor())
+            .addInterceptor(
+                HttpLoggingInterceptor()
+                    .setLevel(
+                        HttpLoggingInterceptor.Level.BASIC
                     )
             )
-            .d()
+            .build()
     }
 
     /**
      * BASE_URL is read once, on first access. Later changes to ApiUrl.BASE_URL do not reach this
      * instance.
      */
-    val retrofit: u_2 by lazy {
+    val retrofit: Retrofit by lazy {
         Logger.log("-----------baseurl" + ApiUrl.BASE_URL)
-        u_2.b_2()
-            .b(ApiUrl.BASE_URL)
-            .a(qn.a_2.f())
-            .f(okHttpClient)
-            .d()
+        Retrofit.Builder()
+            .baseUrl(ApiUrl.BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(okHttpClient)
+            .build()
     }
 
 
