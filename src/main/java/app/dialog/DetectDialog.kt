@@ -16,7 +16,7 @@ import app.viewmodel.AntiCheatViewModel
 import text.appendRepeat
 import com.ellero.app.R
 import com.ellero.app.databinding.DetectDialogBinding
-import compat.ColorResources
+import androidx.core.content.ContextCompat
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 class DetectDialog(val context: Context,private val whitelist: Boolean,private val isShow: Boolean) {
@@ -85,17 +85,17 @@ class DetectDialog(val context: Context,private val whitelist: Boolean,private v
             viewModel?.observeEvents()
             binding?.animview?.apply {
                 setLoop(20)
-                l(context.assets, "cheating.mp4")
+                startPlay(context.assets, "cheating.mp4")
             }
         }
-        viewModel?.setCheatCheckEnabled(whitelist)
+        viewModel?.cheatCheckEnabled = whitelist
 
         if (whitelist)
             cycleCount = 2
         scheduleTick()
     }
     fun release(){
-        binding?.animview?.o()
+        binding?.animview?.stopPlay()
         dialog?.dismiss()
         handler.removeCallbacks(ticker)
 
@@ -116,17 +116,17 @@ class DetectDialog(val context: Context,private val whitelist: Boolean,private v
                 // show okcenter.
                 when (viewModel?.cheatType) {
                     0 -> {
-                        binding?.animview?.o()
+                        binding?.animview?.stopPlay()
                         viewModel?.loading?.set(true)
                         binding?.okcenter?.visibility = View.VISIBLE
                     }
                     else -> {
                         viewModel?.loading?.set(false)
-                        binding?.animview?.o()
+                        binding?.animview?.stopPlay()
                         binding?.custombutton?.applyRedStyle()
                         binding?.gradientview?.setGradientColors(
-                            ColorResources.getColor(context, R.color.color_cheting_startcolor),
-                            ColorResources.getColor(context, R.color.color_cheting_endcolor)
+                            ContextCompat.getColor(context, R.color.color_cheting_startcolor),
+                            ContextCompat.getColor(context, R.color.color_cheting_endcolor)
                         )
                         binding?.okcenter?.visibility = View.VISIBLE
 
@@ -149,7 +149,7 @@ class DetectDialog(val context: Context,private val whitelist: Boolean,private v
         })
     }
     fun setDuration(l: Long) {
-        viewModel?.setRunId(l)
+        viewModel?.runId = l
     }
     fun show(){
         dialog?.show()

@@ -103,6 +103,6 @@ class RunDownAppealDialog(context: Context, lifecycleOwner: LifecycleOwner) {
     }
 
     fun setCountdown(runId: Long) {
-        viewModel?.setRunId(runId)
+        viewModel?.runId = runId
     }
 }

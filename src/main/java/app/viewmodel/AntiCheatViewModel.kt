@@ -30,7 +30,7 @@ class AntiCheatViewModel : ViewModel() {
     val cheatState = ObservableInt(0)
 
     var runId: Long = 0L
-    private var lastAttr = 0
+    var lastAttr = 0
     var gifts: String = ""
     var quota: Int = 0
     var cheatCheckEnabled: Boolean = false
@@ -144,12 +144,12 @@ class AntiCheatViewModel : ViewModel() {
     }
 
     fun observeEvents() {
-        HttpChannelHandler.getInstance()
+        HttpChannelHandler.instance
             .getMsg("run_anti_cheating_content_normal") { s -> onNormalContentChanged(s) }
-        HttpChannelHandler.getInstance().getMsg("run_anti_cheating_title_fail") { s -> onFailTitleChanged(s) }
-        HttpChannelHandler.getInstance()
+        HttpChannelHandler.instance.getMsg("run_anti_cheating_title_fail") { s -> onFailTitleChanged(s) }
+        HttpChannelHandler.instance
             .getMsg("run_anti_cheating_content_fail") { s -> onFailContentChanged(s) }
-        HttpChannelHandler.getInstance()
+        HttpChannelHandler.instance
             .getMsg("run_anti_cheating_title_success") { s -> onSuccessTitleChanged(s) }
     }
 }

@@ -37,7 +37,7 @@ class AppealViewModel : ViewModel() {
      */
     fun handleStep(action: Int) {
         when (action) {
-            1 -> resultEvent.l( true)
+            1 -> resultEvent.value = true
             2 -> {
                 submitting.set(true)
                 submitAppeal()
@@ -46,16 +46,16 @@ class AppealViewModel : ViewModel() {
     }
 
     fun observeTitles() {
-        HttpChannelHandler.getInstance().getMsg("run_anti_appeal_title")  { s -> setAppealTitle(s) }
-        HttpChannelHandler.getInstance().getMsg("run_anti_appeal_content")  { s -> setAppealContent(s) }
+        HttpChannelHandler.instance.getMsg("run_anti_appeal_title")  { s -> setAppealTitle(s) }
+        HttpChannelHandler.instance.getMsg("run_anti_appeal_content")  { s -> setAppealContent(s) }
     }
 
     fun submitAppeal() {
         RunController.appealRun(runId) { result ->
             if (result?.code == 0L) {
-                successEvent.l( true)
+                successEvent.value = true
             }
-            resultEvent.l( true)
+            resultEvent.value = true
             submitting.set(false)
         }
     }

@@ -39,13 +39,13 @@ class RunningDoneViewModel : BaseViewModel() {
 
     val points = mutableListOf<Point>()
     val trackPoints = mutableListOf<GeoPoint>()
-    val segments = mutableListOf<RouteColorizer.ColorStop>()
+    val segments = mutableListOf<RouteColorizer.Stop>()
     val avatars = mutableListOf<Avater>()
     private var sections: List<RouteColorizer.TrackBlock> = mutableListOf()
 
     fun loadUserInfo() {
-        HttpChannelHandler.instance!!.getAvatars(object : ValueCallback<List<String?>?> {
-            override fun onReceiveValue(p0: List<String?>?) {
+        HttpChannelHandler.instance!!.getAvatars(object : ValueCallback<List<String>> {
+            override fun onReceiveValue(p0: List<String>?) {
                 if(p0 != null) {
                     val len = p0?.size ?: 0
                     var i = 0
@@ -173,7 +173,7 @@ class RunningDoneViewModel : BaseViewModel() {
         }
         for (
                 point in tmp) {
-            points.add(point.toPoint())
+            points.add(point.point())
         }
 
         segments.addAll( RouteColorizer.buildStops(sections))

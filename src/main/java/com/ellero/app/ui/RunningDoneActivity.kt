@@ -12,6 +12,21 @@ import com.mapbox.geojson.Point
 import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.EdgeInsets
 import com.mapbox.maps.Style
+import com.mapbox.maps.extension.style.StyleContract
+import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.generated.lineLayer
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
+import com.mapbox.maps.extension.style.style
+import com.mapbox.maps.plugin.animation.flyTo
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.logo.logo
+import com.mapbox.maps.plugin.scalebar.scalebar
+import animation.MapAnimationOptions
+import style.layer.SymbolLayer
 import com.ellero.app.R
 import com.ellero.app.data.RunningBean
 import com.ellero.app.databinding.ActivityRunningDoneBinding
@@ -30,11 +45,11 @@ import toast.ToastUtil
 import app.sport.RunTracker
 import app.common.CollectionUtils
 import app.viewmodel.RunningDoneViewModel
-import yc.a_2
-import yc.b_2
-import yc.c_2
-import yc.e_2
-import yc.f_2
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.IconTextFit
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
 
 /**
  * Shows a finished run: the route on a non-interactive map, the appeal flow and the results of the
@@ -66,11 +81,11 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
 
         binding.runningDownBottm.rundownbottomvm = this.viewModel
 
-        viewModel.getFirstDialogEvent().observe(this) { clicked ->
+        viewModel.firstDialogEvent.observe(this) { clicked ->
             if (clicked) finish()
         }
 
-        viewModel.getSecondDialogEvent().observe(this) { clicked ->
+        viewModel.secondDialogEvent.observe(this) { clicked ->
             if (clicked) {
                 val intent = Intent(this, ShareActivity::class.java)
                 startActivity(intent)
@@ -80,7 +95,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
         binding.runningDownBottm.appealImage.setOnClickListener {
             // Appeal status 0 hides the appeal image, 1 opens the appeal dialog (confirming it
             // sets 2), and 2 only shows the appeal tip.
-            when (viewModel.getAppealStatus()) {
+            when (viewModel.appealStatus) {
                 0 -> {
                     binding.runningDownBottm.appealImage.visibility = View.GONE
                 }
@@ -90,17 +105,17 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
                     if (appealDialog == null) {
                         appealDialog = RunDownAppealDialog(this, this)
                         // Falls back to 0 when there is no running bean.
-                        appealDialog?.setCountdown((viewModel.getRunningBean().get() as RunningBean?)?.id ?: 0L)
-                        appealDialog?.setListener(object : RunDownAppealDialog.Listener {
+                        appealDialog?.setCountdown((viewModel.runningBean.get() as RunningBean?)?.id ?: 0L)
+                        appealDialog?.listener = (object : RunDownAppealDialog.Listener {
                             override fun onConfirm() {
-                                viewModel.setAppealStatus(2)
+                                viewModel.appealStatus = 2
                             }
                         })
                     }
                     appealDialog?.show()
                 }
                 2 -> {
-                    ToastUtil.show(viewModel.getAppealTip())
+                    ToastUtil.show(viewModel.appealTip)
                 }
             }
         }
@@ -111,7 +126,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
         // map.
         binding.mapView.getMapboxMap().loadStyle(buildMapStyle()) {
             addStartAndEndImage(it)
-            ae.j_2.b(binding.mapView).setEnabled(false)
+            binding.mapView.scalebar.enabled = false
             fitCameraToRoute()
         }
 
@@ -122,50 +137,50 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
             mapboxInfoDialog?.showDialog()
         }
 
-        viewModel.getCheckingResult().observe(this) { detectd ->
+        viewModel.checkingResult.observe(this) { detectd ->
             if (detectd) {
                 // The forced flag is the inverse of the whitelist check.
-                showGiftsDialog(!viewModel.isWhitelisted())
+                showGiftsDialog(!viewModel.whitelisted)
             }
 
         }
     }
 
     fun addStartAndEndImage(style: Style) {
-        val gesturesPlugin = qd.g_2.b(binding.mapView)
-        gesturesPlugin.s(false)
-        gesturesPlugin.c(false)
-        gesturesPlugin.A(false)
-        gesturesPlugin.l(false)
-        gesturesPlugin.D(false)
-        gesturesPlugin.q(false)
-        gesturesPlugin.a(false)
+        val gesturesPlugin = binding.mapView.gestures
+        gesturesPlugin.pitchEnabled = false
+        gesturesPlugin.rotateEnabled = false
+        gesturesPlugin.scrollEnabled = false
+        gesturesPlugin.pinchToZoomEnabled = false
+        gesturesPlugin.doubleTapToZoomInEnabled = false
+        gesturesPlugin.simultaneousRotateAndPinchToZoomEnabled = false
+        gesturesPlugin.quickZoomEnabled = false
 
-        val logoPlugin = xd.b_2.b(binding.mapView)
-        logoPlugin.a(80f)
+        val logoPlugin = binding.mapView.logo
+        logoPlugin.marginBottom = 80f
 
         // Requires at least one point, because index 0 throws on an empty list.
-        val startPoint: Point = viewModel.getPoints()[0]
-        val endPoint: Point = viewModel.getPoints().getOrElse(viewModel.getPoints().size - 1) { startPoint }
+        val startPoint: Point = viewModel.points[0]
+        val endPoint: Point = viewModel.points.getOrElse(viewModel.points.size - 1) { startPoint }
         val startId = "source-start-id"
         val endId = "source-end-id"
 
-        val startSourceBuilder =  cd.c_2.a_2(startId).c(Feature.fromGeometry(startPoint))
-        bd.d_2.a(style, startSourceBuilder.a())
-        val endSourceBuilder =  cd.c_2.a_2(endId).c(Feature.fromGeometry(endPoint))
-        bd.d_2.a(style, endSourceBuilder.a())
+        val startSourceBuilder =  GeoJsonSource.Builder(startId).feature(Feature.fromGeometry(startPoint))
+        style.addSource(startSourceBuilder.build())
+        val endSourceBuilder =  GeoJsonSource.Builder(endId).feature(Feature.fromGeometry(endPoint))
+        style.addSource(endSourceBuilder.build())
 
         val endMarker = BitmapFactory.decodeResource(resources, R.drawable.icon_map_end)
         val endImageId = "end-id"
         style.addImage(endImageId, endMarker)
-        val endSymbolLayer = wc.d_2("end-layer-id", "source-end-id")
-            .p(endImageId)
-            .o(a_2.g)
-            .q(b_2.c)
-            .s(uc.a_2.b.d(0.5))
-            .t(c_2.c)
+        val endSymbolLayer = SymbolLayer("end-layer-id", "source-end-id")
+            .setIconImage(endImageId)
+            .setIconAnchor(IconAnchor.BOTTOM)
+            .setIconRotationAlignment(IconRotationAlignment.MAP)
+            .setIconSize(Expression.literal(0.5))
+            .setIconTextFit(IconTextFit.NONE)
 
-        vc.b_2.a(style, endSymbolLayer)
+        style.addLayer(endSymbolLayer)
 
         // The start marker image is loaded from the network, so it is added once available
         lifecycleScope.launch {
@@ -175,52 +190,52 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
                 val startImageId = "start-id"
                 style.addImage(startImageId, startMarker)
                 val startSymbolId = "start-layer-id"
-                val startSymbolLayer = wc.d_2(startSymbolId, startId)
-                    .p(startImageId)
-                    .o(a_2.g)
-                    .q(b_2.c)
-                    .r(1.0)
-                    .t(c_2.c)
+                val startSymbolLayer = SymbolLayer(startSymbolId, startId)
+                    .setIconImage(startImageId)
+                    .setIconAnchor(IconAnchor.BOTTOM)
+                    .setIconRotationAlignment(IconRotationAlignment.MAP)
+                    .setIconSize(1.0)
+                    .setIconTextFit(IconTextFit.NONE)
 
-                vc.b_2.a(style, startSymbolLayer)
+                style.addLayer(startSymbolLayer)
             }
         }
     }
 
-    fun buildMapStyle(): rc.b_2 {
-        return rc.k_2.a(PrefKey.MAPBOXSTYLE.value) {
+    fun buildMapStyle(): StyleContract.StyleExtension {
+        return style(PrefKey.MAPBOXSTYLE.value) {
             // A single point is doubled so that a line can still be drawn
-            val points = if (viewModel.getPoints().size == 1) {
-                listOf(viewModel.getPoints()[0], viewModel.getPoints()[0])
+            val points = if (viewModel.points.size == 1) {
+                listOf(viewModel.points[0], viewModel.points[0])
             } else {
-                viewModel.getPoints()
+                viewModel.points
             }
 
-            b(
-                cd.d_2.a(sourceIdKey) {
-                    this.c(Feature.fromGeometry(LineString.fromLngLats(points)))
-                    this.k(true)
+            +(
+                geoJsonSource(sourceIdKey) {
+                    this.feature(Feature.fromGeometry(LineString.fromLngLats(points)))
+                    this.lineMetrics(true)
                 }
             )
 
-            a(
-                wc.c_2.a(layerIdKey, sourceIdKey) {
-                    c(e_2.d)
-                    a(f_2.d)
-                    d(lineWidth)
+            +(
+                lineLayer(layerIdKey, sourceIdKey) {
+                    lineCap(LineCap.ROUND)
+                    lineJoin(LineJoin.ROUND)
+                    lineWidth(lineWidth)
                     // Gradient along the line with one color stop per segment
-                    e(
-                        tc.a_2.a {
-                            this.l()
-                            this.f()
+                    lineGradient(
+                        interpolate {
+                            this.linear()
+                            this.lineProgress()
 
-                            viewModel.getSegments().forEach { segment ->
-                                j {
-                                    g(segment.first)
-                                    i {
-                                        h(segment.colorOne)
-                                        h(segment.colorTwo)
-                                        h(segment.colorThree)
+                            viewModel.segments.forEach { segment ->
+                                stop {
+                                    literal(segment.first)
+                                    rgb {
+                                        literal(segment.colorOne)
+                                        literal(segment.colorTow)
+                                        literal(segment.colorThree)
                                     }
                                 }
                             }
@@ -237,12 +252,12 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
      */
     fun showGiftsDialog(isForce: Boolean) {
         if(giftsDialog==null){
-            giftsDialog = DetectDialog(this, viewModel.isWhitelisted(), false)
-            giftsDialog?.setDuration((viewModel.getRunningBean().get() as RunningBean?)?.id?:0)
+            giftsDialog = DetectDialog(this, viewModel.whitelisted, false)
+            giftsDialog?.setDuration((viewModel.runningBean.get() as RunningBean?)?.id?:0)
         }
-        giftsDialog?.setListener(object : DetectDialog.DetectListener {
+        giftsDialog?.listener = (object : DetectDialog.DetectListener {
             override fun onMessage(text: String) {
-                if (viewModel.getCheckStatus() == CheatCheckState.CHECKING.value) {
+                if (viewModel.checkStatus == CheatCheckState.CHECKING.value) {
                 } else {
 
                 }
@@ -253,23 +268,23 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
             // the CHECKING state, going to the shared run info if present and otherwise to the
             // finished run's cheat record.
             override fun onResult(curState: Int, gifts: String, gpsgrey: Int, reason: Int, quota: Int) {
-                viewModel.setCheckStatus(curState)
-                viewModel.setCheatType(reason)
-                if (viewModel.getCheckStatus() != CheatCheckState.CHECKING.value) {
-                    if (RunController.getRunInfo() != null) {
-                        RunController.getRunInfo()!!.put(ResponseKey.GIFTS.value,gifts)
+                viewModel.checkStatus = curState
+                viewModel.cheatType = reason
+                if (viewModel.checkStatus != CheatCheckState.CHECKING.value) {
+                    if (RunController.runInfo != null) {
+                        RunController.runInfo!!.put(ResponseKey.GIFTS.value,gifts)
                     } else if (RunTracker.finishedRun != null && RunTracker.finishedRun?.cheatRecord != null) {
                         val cheatRecord = RunTracker.finishedRun!!.cheatRecord
-                        cheatRecord?.setGifts(gifts)
-                        if (viewModel.getCheckStatus() == CheatCheckState.NOTCHEATING.value) {
+                        cheatRecord?.gifts = gifts
+                        if (viewModel.checkStatus == CheatCheckState.NOTCHEATING.value) {
 
                         }
                     }
                 }
-                (viewModel.getRunningBean().get() as RunningBean?)?.setQuota(quota.toString())
+                (viewModel.runningBean.get() as RunningBean?)?.quota = quota.toString()
                 // The quota is stored as a string, and notifyChange refreshes the bindings that
                 // read the bean.
-                viewModel.getRunningBean().notifyChange()
+                viewModel.runningBean.notifyChange()
                 viewModel.updateDisplay()
             }
         })
@@ -277,23 +292,23 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
     }
 
     fun fitCameraToRoute() {
-        var points = viewModel.getTrackPoints()
+        var points = viewModel.trackPoints
         // With no track points the camera stays where the style left it.
         if (CollectionUtils.isEmpty(points)) return
 
         // Short tracks are centered on one point, longer ones are fitted to the route's bounds
         if (points.size < 4) {
             // Without a center point the camera is not moved.
-            val centerPoint = viewModel.getCenterPoint() ?: return
+            val centerPoint = viewModel.centerPoint() ?: return
             val options = CameraOptions.Builder()
                 .center(centerPoint)
                 .build()
             val mapboxMap = binding.mapView.getMapboxMap()
                 try {
                     mapboxMap.setCamera(options)
-                    val animationOptions = hd.s_2.a_2()
-                    animationOptions.b(200L)
-                    hd.i_2.d(mapboxMap, options, animationOptions.a())
+                    val animationOptions = MapAnimationOptions.Builder()
+                    animationOptions.duration(200L)
+                    mapboxMap.flyTo(options, animationOptions.build())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -301,7 +316,7 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
 
         } else {
             // Bounds come from getPoints(), not from the track points counted above.
-            var points =LineString.fromLngLats(viewModel.getPoints())
+            var points =LineString.fromLngLats(viewModel.points)
             val bounds = RouteGeometry.boundsOf(points)
             val options = binding.mapView.getMapboxMap().cameraForCoordinateBounds(
                 bounds,
@@ -312,9 +327,9 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
 
                 try {
                     mapboxMap.setCamera(options)
-                    val animationOptions = hd.s_2.a_2()
-                    animationOptions.b(200L)
-                    hd.i_2.d(mapboxMap, options, animationOptions.a())
+                    val animationOptions = MapAnimationOptions.Builder()
+                    animationOptions.duration(200L)
+                    mapboxMap.flyTo(options, animationOptions.build())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -326,6 +341,6 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
         super.onDestroy()
         // Clears the shared run info that onResult writes gifts into, so later results fall back
         // to the finished run's cheat record.
-        RunController.setRunInfo(null)
+        RunController.runInfo = null
     }
 }
