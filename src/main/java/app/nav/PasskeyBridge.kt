@@ -24,8 +24,8 @@ object PasskeyBridge {
         set(value) = KeyValueStore.getInstance().putBoolean(KEY_OPEN, value)
 
     var isPasskeyShow: Boolean
-        get() = KeyValueStore.getInstance().getBoolean(KEY_SHOW + UserManager.getUid(), false)
-        set(value) = KeyValueStore.getInstance().putBoolean(KEY_SHOW + UserManager.getUid(), value)
+        get() = KeyValueStore.getInstance().getBoolean(KEY_SHOW + UserManager.uid, false)
+        set(value) = KeyValueStore.getInstance().putBoolean(KEY_SHOW + UserManager.uid, value)
 
     /**
      * 向 Flutter 发送 passkey 开关状态，未传入时使用本地保存的值
