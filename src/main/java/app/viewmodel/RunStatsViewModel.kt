@@ -13,9 +13,9 @@ class RunStatsViewModel : ViewModel() {
 
     fun refreshStats() {
         val tracker = RunTracker
-        distanceText.set("${tracker.formattedDistance()}km")
+        distanceText.set("${tracker.formattedDistance}km")
 
-        val speed = tracker.avgSpeed()
+        val speed = tracker.avgSpeed
         // A NaN average speed shows as "0.0", and anything else is shown to one decimal place in
         // the default locale.
         val display = if (speed.isNaN()) "0.0" else String.format("%.1f", speed)

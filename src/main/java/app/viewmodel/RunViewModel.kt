@@ -91,8 +91,8 @@ class RunViewModel : BaseViewModel() {
         } else {
             inTargetRange.set(true)
         }
-        distanceText.set(RunTracker.getFormattedDistance())
-        durationText.set(TimeFormatter.formatDuration(RunTracker.durationSeconds))
+        distanceText.set(RunTracker.formattedDistance)
+        durationText.set(TimeFormatter.formatDuration(RunTracker.durationSeconds()))
     }
 
     /**
@@ -146,12 +146,12 @@ class RunViewModel : BaseViewModel() {
         val latest = RunTracker.latestRun ?: return
         // The sound plays on the first positive GstEarn, and later only when GstEarn has changed
         // from the previous update and is still positive.
-        if (RunTracker.activeRun == null && latest.getGstEarn() > 0) {
+        if (RunTracker.activeRun == null && latest.gstEarn > 0) {
             SoundPlayer.playGetGstSound()
         } else if (RunTracker.activeRun != null) {
             val active = RunTracker.activeRun
-            if (active != null && active.getGstEarn() == latest.getGstEarn() ||
-                latest.getGstEarn() <= 0) return
+            if (active != null && active.gstEarn == latest.gstEarn ||
+                latest.gstEarn <= 0) return
             SoundPlayer.playGetGstSound()
         }
     }
@@ -184,7 +184,7 @@ class RunViewModel : BaseViewModel() {
                 runState = RunState.RUN_REGAIN
                 errorCode = result.code
                 lastMessage = result.msg ?: ""
-                errorEvent.l(true)
+                errorEvent.value = true
             }
         })
     }
@@ -212,7 +212,7 @@ class RunViewModel : BaseViewModel() {
                 runState = RunState.RUN_START
                 errorCode = result.code
                 lastMessage = result.msg ?: ""
-                errorEvent.l(true)
+                errorEvent.value = true
             }
         })
     }
@@ -220,19 +220,19 @@ class RunViewModel : BaseViewModel() {
     fun onRunStarted() {
         sessionActive.set(false)
         RunTracker.busy.set(true)
-        RunTracker.resumeRecording()
+        RunTracker.start()
 
     }
 
     fun sendRunState(type: RunState) {
-        val packet = RunTracker.encodePacket(type)
+        val packet = RunTracker.buildRunPacket(type)
         RunController.uploadRunUpdate(packet, object : ValueCallback<ApiResult> {
             override fun onReceiveValue(result: ApiResult) {
                 var earnState: EarnState? = null
                 if (result.success) {
                     // Buffered samples are dropped whenever the upload succeeded, even if the
                     // result code is non-zero, so they are not sent again.
-                    RunTracker.clearSampleBuffers()
+                    RunTracker.clearRecent()
                 }
 
                 if (result.code == 0L) {
@@ -252,7 +252,7 @@ class RunViewModel : BaseViewModel() {
                         // checkPendingSubmit for comparison.
                         RunTracker.activeRun = RunTracker.latestRun
                         RunTracker.latestRun = earnState
-                        updateEvent.l(true)
+                        updateEvent.value = true
                         val earned = RunTracker.latestRun?.usedEnergy!!
                         // progress only grows, so a smaller usedEnergy never moves the bar back;
                         // usedEnergy 45 sets the ratio to 0.45.
@@ -260,7 +260,7 @@ class RunViewModel : BaseViewModel() {
                             RunTracker.pointIndex = RunTracker.latestRun!!.energy
 
                             progressRatio.set(earned / 100.0)
-                            progressEvent.l(true)
+                            progressEvent.value = true
                             progress = earned
                         }
                     } else {
@@ -269,13 +269,13 @@ class RunViewModel : BaseViewModel() {
                             if (earnState == null) return
                             // Runs longer than 30 seconds raise distanceReachedEvent and switch to
                             // another activity; shorter ones raise finishEvent.
-                            if (RunTracker.durationSeconds > 30) {
-                                distanceReachedEvent.l(true)
+                            if (RunTracker.durationSeconds() > 30) {
+                                distanceReachedEvent.value = true
                                 RunTracker.busy.set(false)
-                                RunTracker.markOtherActivity()
+                                RunTracker.overrideActivity()
                                 return
                             }
-                            finishEvent.l(true)
+                            finishEvent.value = true
                         } else if (type == RunState.RUN_STOP) {
                             sessionActive.set(false)
                             stopRequested.set(false)
@@ -288,7 +288,7 @@ class RunViewModel : BaseViewModel() {
                     runState = type
                     errorCode = result.code
                     lastMessage = result.msg ?: ""
-                    errorEvent.l(true)
+                    errorEvent.value = true
                 }
             }
         })
@@ -309,23 +309,23 @@ class RunViewModel : BaseViewModel() {
             RunTracker.latestRun?.earnMode = EarnMode.fromValue(NumberFormats.toInt(energy))
         }
         // State 2 pauses the run locally through setRunning(1, false), which sends no RUN_STOP.
-        if (RunTracker.state.get() == 2) {
+        if (RunTracker.status.get() == 2) {
             setRunning(1, false)
         }
-        if (!RunTracker.idle) {
+        if (!RunTracker.isIdle()) {
             syncShoeInfo()
         }
     }
 
     fun locateAndStart() {
-        val alreadyIdle = RunTracker.idle
+        val alreadyIdle = RunTracker.isIdle()
         if (!alreadyIdle) {
             syncShoeInfo()
         }
         // The run only starts when the tracker is idle and a location is already pending;
         // otherwise this only triggers a shoe sync.
-        if (alreadyIdle && RunTracker.pendingLocation != null) {
-            val loc = RunTracker.pendingLocation
+        if (alreadyIdle && RunTracker.idleLocation != null) {
+            val loc = RunTracker.idleLocation
             RunTracker.startPoint = Point.fromLngLat(loc!!.longitude, loc!!.latitude)
             startRun()
         }
@@ -343,17 +343,17 @@ class RunViewModel : BaseViewModel() {
                 stopRequested.set(true)
                 sendRunState(RunState.RUN_STOP)
             }
-            RunTracker.pauseRecording()
-            RunTracker.stopped = true
+            RunTracker.pause()
+            RunTracker.saved = true
         } else if (state == 2) {
             SoundPlayer.playButtonSound()
             started.set(false)
-            RunTracker.stopped = false
+            RunTracker.saved = false
             if (shouldSubmit) {
                 finishing.set(true)
                 submitRunFinish()
             }
-            RunTracker.stopRecording()
+            RunTracker.resume()
         }
 
     }
@@ -367,8 +367,8 @@ class RunViewModel : BaseViewModel() {
     }
 
     private fun fetchShoeInfo(shoeId: String) {
-        RunController.getShoeInfo(shoeId, object : ValueCallback<Map<String?, Any?>?> {
-            override fun onReceiveValue(result: Map<String?, Any?>?) {
+        RunController.getShoeInfo(shoeId, object : ValueCallback<Map<String, Any>> {
+            override fun onReceiveValue(result: Map<String, Any>?) {
                 if (result == null) {
                     shoeInfoJson = ""
                     Logger.log(tag, "normalShoeSuccess getShoeInfo value is null")

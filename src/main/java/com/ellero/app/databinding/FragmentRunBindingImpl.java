@@ -416,7 +416,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             // text update run.
             if ((dirtyFlags & 0x6001L) != 0) {
                     // read runVM.distance
-                    ObservableField<java.lang.String> runVMDistance = ((runVM != null) ? runVM.getDistance() : null);
+                    ObservableField<java.lang.String> runVMDistance = ((runVM != null) ? runVM.getDistanceText() : null);
                     // Registering under id 0 links later changes of this observable to bit 0x1.
                     // With a null runVM, null is registered.
                     updateRegistration(0, runVMDistance);
@@ -427,14 +427,14 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6002L) != 0) {
                     // read runVM.speed
-                    ObservableField<java.lang.String> runVMSpeed = ((runVM != null) ? runVM.getSpeed() : null);
+                    ObservableField<java.lang.String> runVMSpeed = ((runVM != null) ? runVM.getSpeedText() : null);
                     updateRegistration(1, runVMSpeed);
 
                     runVMSpeedGet = ((runVMSpeed != null) ? runVMSpeed.get() : null);
             }
             if ((dirtyFlags & 0x6004L) != 0) {
                     // read runVM.speedVisi
-                    ObservableBoolean runVMSpeedVisi = ((runVM != null) ? runVM.getSpeedVisi() : null);
+                    ObservableBoolean runVMSpeedVisi = ((runVM != null) ? runVM.getRunnable() : null);
                     updateRegistration(2, runVMSpeedVisi);
                     boolean runVMSpeedVisiGet = ((runVMSpeedVisi != null) ? runVMSpeedVisi.get() : false);
                 // The branch bits set here go only into the local dirtyFlags copy. They record
@@ -456,7 +456,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                     // read runVM.pressTipsV
-                    ObservableBoolean runVMPressTipsV = ((runVM != null) ? runVM.getPressTipsV() : null);
+                    ObservableBoolean runVMPressTipsV = ((runVM != null) ? runVM.getLoading() : null);
                     updateRegistration(3, runVMPressTipsV);
                     // A missing runVM or field reads as false, hiding the tips. INVISIBLE keeps
                     // their layout space, unlike the GONE used elsewhere.
@@ -474,14 +474,14 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                     // read runVM.moov
-                    ObservableField<java.lang.String> runVMMoov = ((runVM != null) ? runVM.getMoov() : null);
+                    ObservableField<java.lang.String> runVMMoov = ((runVM != null) ? runVM.getStatusText() : null);
                     updateRegistration(4, runVMMoov);
 
                     runVMMoovGet = ((runVMMoov != null) ? runVMMoov.get() : null);
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                     // read runVM.speedInStartToEnd
-                    ObservableBoolean runVMSpeedInStartToEnd = ((runVM != null) ? runVM.getSpeedInStartToEnd() : null);
+                    ObservableBoolean runVMSpeedInStartToEnd = ((runVM != null) ? runVM.getInTargetRange() : null);
                     updateRegistration(5, runVMSpeedInStartToEnd);
                     // True selects run_down with white speed text. False or missing selects
                     // run_down_red with the running_speed_move color.
@@ -503,14 +503,14 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                     // read runVM.time
-                    ObservableField<java.lang.String> runVMTime = ((runVM != null) ? runVM.getTime() : null);
+                    ObservableField<java.lang.String> runVMTime = ((runVM != null) ? runVM.getDurationText() : null);
                     updateRegistration(6, runVMTime);
 
                     runVMTimeGet = ((runVMTime != null) ? runVMTime.get() : null);
             }
             if ((dirtyFlags & 0x6080L) != 0) {
                     // read runVM.visiLoading
-                    ObservableBoolean runVMVisiLoading = ((runVM != null) ? runVM.getVisiLoading() : null);
+                    ObservableBoolean runVMVisiLoading = ((runVM != null) ? runVM.getSessionActive() : null);
                     updateRegistration(7, runVMVisiLoading);
                     boolean runVMVisiLoadingGet = ((runVMVisiLoading != null) ? runVMVisiLoading.get() : false);
                 if((dirtyFlags & 0x6080L) != 0) {
@@ -526,7 +526,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6100L) != 0) {
                     // read runVM.rlRunningStop
-                    ObservableBoolean runVMRlRunningStop = ((runVM != null) ? runVM.getRlRunningStop() : null);
+                    ObservableBoolean runVMRlRunningStop = ((runVM != null) ? runVM.getStarted() : null);
                     updateRegistration(8, runVMRlRunningStop);
                     boolean runVMRlRunningStopGet = ((runVMRlRunningStop != null) ? runVMRlRunningStop.get() : false);
                 if((dirtyFlags & 0x6100L) != 0) {
@@ -576,7 +576,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6400L) != 0) {
                     // read runVM.energyNum
-                    ObservableDouble runVMEnergyNum = ((runVM != null) ? runVM.getEnergyNum() : null);
+                    ObservableDouble runVMEnergyNum = ((runVM != null) ? runVM.getProgressRatio() : null);
                     updateRegistration(10, runVMEnergyNum);
 
                     // read runVM.energyNum.get()
@@ -587,7 +587,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x6800L) != 0) {
                     // read runVM.speedImageVis
-                    ObservableBoolean runVMSpeedImageVis = ((runVM != null) ? runVM.getSpeedImageVis() : null);
+                    ObservableBoolean runVMSpeedImageVis = ((runVM != null) ? runVM.getControlsVisible() : null);
                     updateRegistration(11, runVMSpeedImageVis);
                     boolean runVMSpeedImageVisGet = ((runVMSpeedImageVis != null) ? runVMSpeedImageVis.get() : false);
                 if((dirtyFlags & 0x6800L) != 0) {
@@ -603,7 +603,7 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
             }
             if ((dirtyFlags & 0x7000L) != 0) {
                     // read runVM.runningIsstop
-                    ObservableBoolean runVMRunningIsstop = ((runVM != null) ? runVM.getRunningIsstop() : null);
+                    ObservableBoolean runVMRunningIsstop = ((runVM != null) ? runVM.getFinishing() : null);
                     updateRegistration(12, runVMRunningIsstop);
                     boolean runVMRunningIsstopGet = ((runVMRunningIsstop != null) ? runVMRunningIsstop.get() : false);
                 if((dirtyFlags & 0x7000L) != 0) {
@@ -793,14 +793,14 @@ public class FragmentRunBindingImpl extends FragmentRunBinding implements ClickC
                 // unchanged to onClicked with true.
                 if (runVMJavaLangObjectNull) {
                     // runVM.onClicked(2, true)
-                    runVM.onClicked(2, true);
+                    runVM.setRunning(2, true);
                 }
                 break;
             }
             case 1: {
                 if (runVMJavaLangObjectNull) {
                     // runVM.onClicked(1, true)
-                    runVM.onClicked(1, true);
+                    runVM.setRunning(1, true);
                 }
                 break;
             }

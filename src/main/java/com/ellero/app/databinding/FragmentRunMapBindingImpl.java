@@ -193,7 +193,7 @@ public class FragmentRunMapBindingImpl extends FragmentRunMapBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (runMapVm != null) {
                     // read runMapVm.getTotalDistance()
-                    runMapVmTotalDistance = runMapVm.getTotalDistance();
+                    runMapVmTotalDistance = runMapVm.getDistanceText();
                 }
                 // Registers even when the field is null, so the listener on a previous model's
                 // observable is dropped when the model becomes null or is replaced.
@@ -209,7 +209,7 @@ public class FragmentRunMapBindingImpl extends FragmentRunMapBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (runMapVm != null) {
                     // read runMapVm.getTime()
-                    runMapVmTime = runMapVm.getTime();
+                    runMapVmTime = runMapVm.getDurationText();
                 }
                 updateRegistration(1, runMapVmTime);
 
@@ -222,7 +222,7 @@ public class FragmentRunMapBindingImpl extends FragmentRunMapBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (runMapVm != null) {
                     // read runMapVm.getSpeed()
-                    runMapVmSpeed = runMapVm.getSpeed();
+                    runMapVmSpeed = runMapVm.getSpeedText();
                 }
                 updateRegistration(2, runMapVmSpeed);
 

@@ -10,7 +10,7 @@ object RouteSourceConfigurer {
      * Fills the source with the route recorded so far.
      */
     fun configure(geoJsonSource: GeoJsonSource.Builder) {
-        val list = RunTracker.instance.routePoints()
+        val list = RunTracker.routePoints()
         val lineString = LineString.fromLngLats(list)
         val feature = Feature.fromGeometry(lineString)
         geoJsonSource.feature(feature)

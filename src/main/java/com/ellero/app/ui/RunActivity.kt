@@ -50,7 +50,7 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
         val serverStepID = intent.getLongExtra("uid",0)
         val earnType = intent.getLongExtra("earnType",0)
         runFragment = RunFragment.newInstance(statusBarHeight,dailyEnergy,availableEnergy, secondsThresholdUnlock,secondsSum,serverStepID,earnType)
-        mapFragment = RunMapFragment.newInstance(statusBarHeight)
+        mapFragment = RunMapFragment.create(statusBarHeight)
 
         // Insertion order fixes the page positions: run page at 0, map page at 1.
         pages.add(runFragment)
@@ -66,10 +66,10 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
             onBackClicked(it)
         }
 
-        binding.runViewpager.g(object : ViewPager2.i_2() {
-            override fun c(position: Int) {
+        binding.runViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                // The selected page position is kept in the view model counter.
-               viewModel.getCount().set(position)
+               viewModel.count.set(position)
             }
 
         })
@@ -79,8 +79,8 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
         //申请权限
         requestRunPermissions()
 
-        RunTracker.setFinished(MediaFileUtil.isXposedActive(this))
-        RunTracker.setSleeping(MediaFileUtil.isDebuggerAttached())
+        RunTracker.finished = MediaFileUtil.isXposedActive(this)
+        RunTracker.sleeping = MediaFileUtil.isDebuggerAttached()
     }
 
 
@@ -190,7 +190,7 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
      */
     private fun onBackClicked(view: View) {
         // Handle back click
-        if (!RunTracker.busy().get()) {
+        if (!RunTracker.busy.get()) {
             stopLocationService("back")
         }
         finish()
@@ -218,10 +218,10 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Unlike the on-screen back button, the back key also marks the run stopped and resets
             // tracker state; default handling still runs afterwards.
-            if (!RunTracker.busy().get()) {
+            if (!RunTracker.busy.get()) {
                 stopLocationService("showStopDialog")
-                RunTracker.markStopped()
-                RunTracker.resetAll()
+                RunTracker.pause()
+                RunTracker.reset()
 
             }
         }

@@ -210,7 +210,7 @@ class RunFragment : PageFragment() {
         gstAnimJob = scope.launch {
             while (isActive) {
                 syncGstProgress()
-                RunTracker.latestRun()?.let { run ->
+                RunTracker.latestRun?.let { run ->
                     val target = run.gstEarn * 1.0/100
                     val has = run.gstEarn > 0
                     if (has) {
@@ -246,7 +246,7 @@ class RunFragment : PageFragment() {
         // tick shows that value instead of counting up from zero.
         if (startCount > 0) return
         startCount += 1
-        val latest = RunTracker.latestRun() ?: return
+        val latest = RunTracker.latestRun ?: return
         val actual = latest.gstEarn * 1.0/100
         if (actual != gstProgress) {
             gstProgress = actual
@@ -261,9 +261,9 @@ class RunFragment : PageFragment() {
 
         viewModel.onRunData(dailyEnergy, availableEnergy, gstDistance, gstLength, userId, earnType)
         // lapIndex is in hundredths. For example, 125 is shown as "+1.25".
-        gstAddNumCenter.text ="+${NumberFormats.formatTwoDecimalsPattern(RunTracker.lapIndex() / 100.0)}"
+        gstAddNumCenter.text ="+${NumberFormats.formatTwoDecimalsPattern(RunTracker.lapIndex / 100.0)}"
 
-        RunTracker.stoppedLive().observe(viewLifecycleOwner){
+        RunTracker.stoppedLive.observe(viewLifecycleOwner){
             if(it){
                 clearStartFlag()
                 viewModel.locateAndStart()
@@ -285,12 +285,12 @@ class RunFragment : PageFragment() {
             if (it) {
                 // start() has no effect on a job that has already been launched.
                 gstAnimJob?.start()
-                var total = RunTracker.lapIndex()
-                if (RunTracker.latestRun() != null) {
-                    total += RunTracker.latestRun()!!.gstEarn
+                var total = RunTracker.lapIndex
+                if (RunTracker.latestRun != null) {
+                    total += RunTracker.latestRun!!.gstEarn
                 }
                 startView.animateRight(
-                    total *1f /RunTracker.segmentIndex(),
+                    total *1f /RunTracker.segmentIndex,
                     total *1f
                 )
             }
@@ -298,10 +298,10 @@ class RunFragment : PageFragment() {
 
         viewModel.progressEvent.observe(viewLifecycleOwner) {
             // Skipped while sampleIndex is 0, to avoid dividing by zero.
-            if (RunTracker.sampleIndex() != 0) {
-                startView.setLeftProgressInstant(
-                    RunTracker.pointIndex()*1.0f / RunTracker.sampleIndex(),
-                    RunTracker.pointIndex()*1.0f
+            if (RunTracker.sampleIndex != 0) {
+                startView.updateLeft(
+                    RunTracker.pointIndex*1.0f / RunTracker.sampleIndex,
+                    RunTracker.pointIndex*1.0f
                 )
             }
         }
@@ -314,7 +314,7 @@ class RunFragment : PageFragment() {
 
         // Only positive values equal to ERR_NOT_LOGIN or Run_Not_Exist close the activity. All
         // other values are ignored.
-        RunTracker.elapsedLive().observe(viewLifecycleOwner) { elapsedSeconds ->
+        RunTracker.elapsedLive.observe(viewLifecycleOwner) { elapsedSeconds ->
             if (elapsedSeconds > 0) {
                 when (elapsedSeconds) {
                     ErrorCode.ERR_NOT_LOGIN.code() -> {
@@ -327,7 +327,7 @@ class RunFragment : PageFragment() {
             }
         }
 
-        RunTracker.startedLive().observe(viewLifecycleOwner) {
+        RunTracker.startedLive.observe(viewLifecycleOwner) {
             if (it) {
                 updateRunDisplay(true)
             }
@@ -336,7 +336,7 @@ class RunFragment : PageFragment() {
         startGstAnimation()
         setupUpClickListener()
 
-        RunTracker.pendingLive().observe(viewLifecycleOwner) {
+        RunTracker.pendingLive.observe(viewLifecycleOwner) {
             if (it) {
                 viewModel.refreshDisplay()
                 // The first three pending events only refresh the display. The breathing and speed
@@ -360,10 +360,10 @@ class RunFragment : PageFragment() {
 
         // The back handler is installed only when the tracker is not busy. Installing it also sets
         // sessionActive to true.
-        if(!RunTracker.busy().get()) setBackClickListener {
+        if(!RunTracker.busy.get()) setBackClickListener {
             clearStartFlag()
             activity?.let { act ->
-                RunTracker.busy().set(false)
+                RunTracker.busy.set(false)
                 stopLocationService("noLocation")
                 act.finish()
             }
@@ -381,7 +381,7 @@ class RunFragment : PageFragment() {
                     // reaching step 100 while still active acts on the long press.
                     for (progress in 0..100) {
                         if (isActive && progress < 100) {
-                            annulusView.setProgress(progress)
+                            annulusView.progress = progress
                             delay(10)
                         } else if (isActive) {
                             // A run of 45 seconds or less asks for confirmation through the
@@ -391,7 +391,7 @@ class RunFragment : PageFragment() {
                             } else {
                                 onStopRunning("longClickdispose")
                             }
-                            annulusView.setProgress(100)
+                            annulusView.progress = 100
                             longClickJob?.cancel()
                         }
                     }
@@ -406,7 +406,7 @@ class RunFragment : PageFragment() {
                 } else{
                     viewModel.loading.set(false)
                 }
-                annulusView.setProgress(0)
+                annulusView.progress = 0
             }
         })
     }
@@ -444,17 +444,17 @@ class RunFragment : PageFragment() {
     private fun launchShareActivity(){
         ApiModels.reset()
         // Without a finished run, nothing is launched and the activity stays open.
-        val finishedRun = RunTracker.finishedRun() ?: return
+        val finishedRun = RunTracker.finishedRun ?: return
         val intent = Intent(context, ShareActivity::class.java)
         intent.putExtra("timev", RunTracker.durationSeconds())
-        intent.putExtra("distance",RunTracker.formattedDistance())
+        intent.putExtra("distance",RunTracker.formattedDistance)
         // Kilometres times 3600 over seconds gives km/h. For example, 5 km in 1800 s gives 10.00.
-        val speed = RunTracker.distanceKm()*3600.0 / RunTracker.durationSeconds()
+        val speed = RunTracker.distanceKm*3600.0 / RunTracker.durationSeconds()
         intent.putExtra("speed", NumberFormats.formatTwoDecimals(speed))
-        intent.putExtra("steps", RunTracker.stepCount())
+        intent.putExtra("steps", RunTracker.stepCount)
         intent.putExtra("shoeData", viewModel.shoeInfoJson)
         intent.putExtra("isfromerunning",true)
-        intent.putExtra("id",RunTracker.startTime())
+        intent.putExtra("id",RunTracker.startTime)
         finishedRun.cheatRecord?.let {
             intent.putExtra(
                 PrefKey.CHEATSTATE.value, finishedRun.cheatRecord?.cheatState)
@@ -465,10 +465,10 @@ class RunFragment : PageFragment() {
         // location service is stopped in between.
         var activity = activity
         activity?.startActivity(intent)
-        RunTracker.busy().set(false)
-        RunTracker.markOtherActivity()
+        RunTracker.busy.set(false)
+        RunTracker.overrideActivity()
         stopLocationService("onStopRuning")
-        viewModel.setShoeInfoJson("")
+        viewModel.shoeInfoJson = ""
         activity?.finish()
     }
 
@@ -485,7 +485,7 @@ class RunFragment : PageFragment() {
                 // Tracker state is kept only when a RUN_UPDATE request fails with ERR_NOT_LOGIN.
                 // Every other case here resets it.
                 if (viewModel.runState != RunState.RUN_UPDATE || viewModel.errorCode == ErrorCode.Run_Not_Exist.code()) {
-                    RunTracker.resetAll()
+                    RunTracker.reset()
                 }
             }
             viewModel.runState == RunState.RUN_START -> {
@@ -496,7 +496,7 @@ class RunFragment : PageFragment() {
                         viewModel.lastMessage
                             .takeIf { it != "cancel" }
                             ?.let { ToastUtil.show(it) }
-                        RunTracker.resetState()
+                        RunTracker.markIdle()
                     }
                 }
             }
@@ -509,7 +509,7 @@ class RunFragment : PageFragment() {
                         viewModel.lastMessage
                             .takeIf { it != "cancel" }
                             ?.let { ToastUtil.show(it) }
-                        RunTracker.markEnded()
+                        RunTracker.markResumed()
                         viewModel.setRunning(2, false)
 
                     }
@@ -559,22 +559,22 @@ class RunFragment : PageFragment() {
     }
 
     private fun listenRunToShort() {
-        HttpChannelHandler.getInstance().getMsg("run_to_short") { msg ->
+        HttpChannelHandler.instance.getMsg("run_to_short") { msg ->
             if (stopDialog == null) {
                 // The dialog is built once and reused. Later calls only replace its message.
                 stopDialog = StopDialog(requireContext(), object : StopDialog.ChoiceListener {
 
                     override fun onAccept() {
-                        annulusView.setProgress(0)
+                        annulusView.progress = 0
                     }
 
                     // Denying stops tracking, clears shoe info, sends RUN_FINISH and resets the
                     // tracker, in that order.
                     override fun onDeny() {
                         stopLocationService("showStopDialog")
-                        viewModel.setShoeInfoJson("")
+                        viewModel.shoeInfoJson = ""
                         onStopRunning("showStopDialog")
-                        RunTracker.resetAll()
+                        RunTracker.reset()
                     }
                 })
             }
@@ -594,7 +594,7 @@ class RunFragment : PageFragment() {
         // Sets sessionActive before sending RUN_FINISH. The tracker is marked stopped afterwards.
         setStartFlag()
         viewModel.sendRunState(RunState.RUN_FINISH)
-        RunTracker.markStopped()
+        RunTracker.pause()
 
     }
 
@@ -620,25 +620,25 @@ class RunFragment : PageFragment() {
 
     private fun updateRunDisplay(initRunning: Boolean = false) {
         gstAnimJob?.start()
-        val record = RunTracker.latestRun() ?: return
-        val total = RunTracker.lapIndex() + record.gstEarn
+        val record = RunTracker.latestRun ?: return
+        val total = RunTracker.lapIndex + record.gstEarn
 
         startView.animateRight(
-            total  *1f/RunTracker.segmentIndex(),
+            total  *1f/RunTracker.segmentIndex,
             total *1f
         )
         // When used is positive, both usedEnergy and energy must be non-null. Progress only moves
         // forward. For example, used 250 sets progressRatio to 2.5.
         val used = record.usedEnergy!!
         if(used > 0 && used>viewModel.progress) {
-            RunTracker.setPointIndex(record.energy!!)
+            RunTracker.pointIndex = record.energy!!
             viewModel.progressRatio.set(used / 100.0)
-            viewModel.setProgress(used)
+            viewModel.progress = used
         }
-        if (RunTracker.sampleIndex() != 0) {
-            startView.setLeftProgressInstant(
-                RunTracker.pointIndex()*1.0f / RunTracker.sampleIndex(),
-                RunTracker.pointIndex()*1.0f
+        if (RunTracker.sampleIndex != 0) {
+            startView.updateLeft(
+                RunTracker.pointIndex*1.0f / RunTracker.sampleIndex,
+                RunTracker.pointIndex*1.0f
             )
         }
         // The pending-submit check runs only on the startedLive path.

@@ -15,17 +15,16 @@ import com.mapbox.maps.CameraOptions
 import com.mapbox.maps.MapboxLogger
 import com.ellero.app.R
 import com.ellero.app.databinding.FragmentRunMapBinding
-import controls.zoomButtons
+import com.mapbox.maps.plugin.scalebar.scalebar
 import app.dialog.MapboxInfoDialog
-import geojson.GeoJsonSource
-import geojson.geoJsonSource
-import layers.lineLayer
-import location.locationDisplay
-import locationcomponent.locationComponentPlugin
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
+import style.layer.lineLayer
+import com.mapbox.maps.plugin.locationcomponent.location
 import permissions.LocationPermissionHelper
 import app.constants.PrefKey
-import sources.getSource
-import style.style
+import com.mapbox.maps.extension.style.sources.getSource
+import com.mapbox.maps.extension.style.style
 import app.sport.RunTracker
 import app.viewmodel.RunStatsViewModel
 import java.lang.ref.WeakReference
@@ -79,29 +78,29 @@ class RunMapFragment(private val barHeight: Int) : PageFragment(){
 
     private fun enableLocationPuck() {
         binding.mapView.let {
-            it.locationDisplay.updateSettings(LocationPuckSettings::configure)
+            it.location.updateSettings(LocationPuckSettings::configure)
         }
     }
 
     private fun observeLiveData() {
         // While the map is touched, the parent is told not to intercept, so drags move the map
         // instead of the container.
-        binding.mapView.setOnTouchListener { touching ->
+        binding.mapView.onTouchListener = { touching ->
             binding.mapView.parent
                 .requestDisallowInterceptTouchEvent(touching)
         }
 
         // The full route is redrawn on each movement. Nothing happens until the tracker has a last
         // point.
-        RunTracker.instance.movingLive().observe(viewLifecycleOwner) {
-            val cameraPoint = RunTracker.instance.lastPoint()?.toPoint()
+        RunTracker.movingLive.observe(viewLifecycleOwner) {
+            val cameraPoint = RunTracker.lastPoint()?.point()
             cameraPoint?.let {
                 drawRoute()
                 moveCamera(it)
             }
         }
 
-        RunTracker.instance.pendingLive().observe(viewLifecycleOwner) {
+        RunTracker.pendingLive.observe(viewLifecycleOwner) {
             // Stats refresh only when the pending flag is true.
             if (it) viewModel?.refreshStats()
         }
@@ -116,13 +115,13 @@ class RunMapFragment(private val barHeight: Int) : PageFragment(){
     private fun initMap() {
         // Zoom buttons and the puck are set only once the style has finished loading.
         binding.mapView.mapboxMap.loadStyle(buildStyle()){
-            val zoomButtonsPlugin = binding.mapView.zoomButtons
-            zoomButtonsPlugin.setEnabled(false)
+            val zoomButtonsPlugin = binding.mapView.scalebar
+            zoomButtonsPlugin.enabled = false
             enableLocationPuck()
         }
 
-        binding.mapView.locationComponentPlugin.initialize()
-        binding.mapView.locationComponentPlugin.start()
+        binding.mapView.location.initialize()
+        binding.mapView.location.onStart()
     }
 
     /**
@@ -141,7 +140,7 @@ class RunMapFragment(private val barHeight: Int) : PageFragment(){
             }
         }
         geoJsonSource?.let {
-            val route = Feature.fromGeometry(LineString.fromLngLats(RunTracker.instance.routePoints()))
+            val route = Feature.fromGeometry(LineString.fromLngLats(RunTracker.routePoints()))
             it.feature(route)
         }
 

@@ -27,7 +27,7 @@ class BreatheView  @JvmOverloads constructor(
      * check keeps repeated calls from restarting the cycle.
      */
     fun updateBreathing() {
-        if(RunTracker.saved()){
+        if(RunTracker.saved){
             if(!animator.isRunning){
                 animator.start()
             }
