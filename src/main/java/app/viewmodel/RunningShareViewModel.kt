@@ -19,11 +19,13 @@ import app.constants.PrefKey
 import app.constants.ResponseKey
 import mf.GeoPoint
 import logging.Logger
+import app.nav.ApiModels
 import app.nav.HttpChannelHandler
+import app.nav.RunUrls
 import app.route.RouteColorizer
 import app.route.RouteGeometry
 import app.route.RunController
-import app.route.RunResult
+import app.route.EarnState
 import app.sport.RunTracker
 import storage.KeyValueStore
 import app.util.NumberFormats
@@ -31,6 +33,7 @@ import com.google.gson.Gson
 import com.mapbox.geojson.Point
 import com.ellero.app.data.Avater
 import com.ellero.app.data.RunningBean
+import com.ellero.app.data.ShareBean
 import com.ellero.app.data.ShoeData
 import kotlinx.coroutines.launch
 import java.util.ArrayList
@@ -50,16 +53,16 @@ class RunningShareViewModel : BaseViewModel() {
     var qrBitmap: Bitmap? = null
     var shareReady: Boolean = false
     var appealStatus: Int = 0
-    var antiCheatDialogEvent: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    var antiCheatDialogEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     var routePoints: MutableList<Point> = ArrayList()
-    var routeSegments: MutableList<RouteColorizer.ColorStop> = ArrayList()
+    var routeSegments: MutableList<RouteColorizer.Stop> = ArrayList()
     var trackPoints: MutableList<GeoPoint> = ArrayList()
-    val cheatDialogEvent: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
-    val backgroundChangedEvent: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
-    val bothHackEvent: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
-    val resultReadyEvent: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(false)
+    val cheatDialogEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val backgroundChangedEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val bothHackEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    val resultReadyEvent: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
     var selectedBackground: String = ""
-    var backgroundUrls: MutableList<String> = ArrayList()
+    var backgroundUrls: MutableList<ShareBean> = ArrayList()
     var runningBean: ObservableField<RunningBean?> = ObservableField<RunningBean?>(RunningBean())
     var shoeData: ObservableField<ShoeData?> = ObservableField<ShoeData?>(ShoeData())
     var routeSummaries: List<RouteColorizer.TrackBlock> = ArrayList()
@@ -81,7 +84,7 @@ class RunningShareViewModel : BaseViewModel() {
      * against it.
      */
     fun loadAvatars() {
-        HttpChannelHandler.getInstance().getAvatars(object : android.webkit.ValueCallback<List<String>?> {
+        HttpChannelHandler.instance.getAvatars(object : android.webkit.ValueCallback<List<String>> {
             override fun onReceiveValue(value: List<String>?) {
                 if (value != null) {
                     val len = value.size
@@ -91,7 +94,7 @@ class RunningShareViewModel : BaseViewModel() {
                         i = i + 1
                     }
                 }
-                HttpChannelHandler.getInstance()
+                HttpChannelHandler.instance
                     .invoke(ApiAction.GETUSERINFO.value, emptyMap(), object :
                         android.webkit.ValueCallback<Map<String, Any>> {
                         override fun onReceiveValue(value: Map<String, Any>) {
@@ -107,7 +110,7 @@ class RunningShareViewModel : BaseViewModel() {
                                 if (avatars.size > ico && avatars.size > 1) {
                                     var bean = runningBean.get()
                                     if (bean != null) {
-                                        bean.setImage(avatars.get(index = ico).img)
+                                        bean.image = avatars.get(index = ico).img
                                     }
                                 }
                                 var bean = runningBean.get()
@@ -128,40 +131,41 @@ class RunningShareViewModel : BaseViewModel() {
      * correct in whatever order the replies arrive.
      */
     fun loadRunData(extras: Bundle?) {
-        HttpChannelHandler.getInstance().getMsg("run_anti_cheating_abnormal_run", object : android.webkit.ValueCallback<String?> {
+        HttpChannelHandler.instance.getMsg("run_anti_cheating_abnormal_run", object : android.webkit.ValueCallback<String> {
             override fun onReceiveValue(s: String?) {
                 // The callback throws if the message comes back null.
                 onAbnormalRunMessage(s!!)
             }
         })
-        HttpChannelHandler.getInstance().getMsg("run_anti_cheating_muti_device", object : android.webkit.ValueCallback<String?> {
+        HttpChannelHandler.instance.getMsg("run_anti_cheating_muti_device", object : android.webkit.ValueCallback<String> {
             override fun onReceiveValue(s: String?) {
                 onMultiDeviceMessage(s!!)
             }
         })
-        HttpChannelHandler.getInstance().getMsg("run_anti_cheating_bot_hack", object : android.webkit.ValueCallback<String?> {
+        HttpChannelHandler.instance.getMsg("run_anti_cheating_bot_hack", object : android.webkit.ValueCallback<String> {
             override fun onReceiveValue(s: String?) {
                 onBotHackMessage(s!!)
             }
         })
-        HttpChannelHandler.getInstance().getMsg("run_anti_normal", object : android.webkit.ValueCallback<String?> {
+        HttpChannelHandler.instance.getMsg("run_anti_normal", object : android.webkit.ValueCallback<String> {
             override fun onReceiveValue(s: String?) {
                 onNormalMessage(s!!)
             }
         })
-        HttpChannelHandler.getInstance().getMsg("run_anti_detecting", object : android.webkit.ValueCallback<String?> {
+        HttpChannelHandler.instance.getMsg("run_anti_detecting", object : android.webkit.ValueCallback<String> {
             override fun onReceiveValue(s: String?) {
                 onDetectingMessage(s!!)
             }
         })
-        HttpChannelHandler.getInstance().getMsg("run_appeal_pending", object : android.webkit.ValueCallback<String?> {
+        HttpChannelHandler.instance.getMsg("run_appeal_pending", object : android.webkit.ValueCallback<String> {
             override fun onReceiveValue(s: String?) {
                 onAppealMessage(s!!)
             }
         })
-        HttpChannelHandler.getInstance()
-            .callMethod("shareBackgroud", object : android.webkit.ValueCallback<List<String>?> {
-                override fun onReceiveValue(value: List<String>?) {
+        HttpChannelHandler.instance
+            .getTyped(RunUrls.shareBgPath, null, "shareBg", true, ShareBean::class.java, object : android.webkit.ValueCallback<ApiModels.ApiResponse<ShareBean>> {
+                override fun onReceiveValue(response: ApiModels.ApiResponse<ShareBean>) {
+                    val value = response.data
                     if (value != null && value.size > 0) {
                         backgroundUrls.addAll(value)
                         // refreshBackground reads element 0 as a fallback, so it is only called
@@ -171,7 +175,7 @@ class RunningShareViewModel : BaseViewModel() {
                 }
             })
 
-        val runData: MutableMap<String?, Any?>? = RunController.runInfo
+        val runData: MutableMap<String, Any?>? = RunController.runInfo
         if (runData == null) {
             trackPoints = RunTracker.points
 
@@ -199,15 +203,15 @@ class RunningShareViewModel : BaseViewModel() {
                 if (bean != null) {
                     bean.distance = distance
                 }
-                val finished: RunResult? = RunTracker.getFinishedRun()
+                val finished: EarnState? = RunTracker.finishedRun
                 // An early return here skips the route setup, avatar loading and shoe name lookup
                 // below.
                 if (finished == null) {
-                    antiCheatDialogEvent.l(true)
+                    antiCheatDialogEvent.value = true
                     return
                 }
                 if (finished.cheatRecord == null) {
-                    antiCheatDialogEvent.l(true)
+                    antiCheatDialogEvent.value = true
                     return
                 }
                 val gst: Long = NumberFormats.toLong(finished.gstEarn)
@@ -221,7 +225,7 @@ class RunningShareViewModel : BaseViewModel() {
                 if (timev > 0) {
                     bean = runningBean.get()
                     if (bean != null) {
-                        bean.setGgtmin(
+                        bean.ggtmin = (
                             NumberFormats.toPlainNumberString(
                                 NumberFormats.roundTwoDecimals(
                                     (shareGst + shareOwnerGgt) * 60 / timev
@@ -232,7 +236,7 @@ class RunningShareViewModel : BaseViewModel() {
                 } else {
                     bean = runningBean.get()
                     if (bean != null) {
-                        bean.setGgtmin("0")
+                        bean.ggtmin = ("0")
                     }
                 }
                 bean = runningBean.get()
@@ -241,16 +245,16 @@ class RunningShareViewModel : BaseViewModel() {
                 }
                 bean = runningBean.get()
                 if (bean != null) {
-                    bean.setOwnerGgt(NumberFormats.formatTwoDecimals(shareOwnerGgt))
+                    bean.ownerGgt = (NumberFormats.formatTwoDecimals(shareOwnerGgt))
                 }
                 bean = runningBean.get()
                 if (bean != null) {
-                    bean.setEarnMode(EarnMode.fromValue(extras.getInt("earnMode", 0)))
+                    bean.earnMode = (EarnMode.fromValue(extras.getInt("earnMode", 0)))
                 }
                 bean = runningBean.get()
                 if (bean != null) {
                     // Energy is stored in hundredths, so 250 shows as "2.5".
-                    bean.setEnegy(NumberFormats.formatOneDecimal(finished.usedEnergy / 100.0))
+                    bean.enegy = (NumberFormats.formatOneDecimal(finished.usedEnergy / 100.0))
                 }
                 val shoeStr = extras.getString("shoeData")
                 if (shoeStr != null && shoeStr.length != 0) {
@@ -268,7 +272,7 @@ class RunningShareViewModel : BaseViewModel() {
                     shoeData.set(shoeObj as ShoeData?)
                 }
                 whitelisted = extras.getInt(PrefKey.CHEATSTATE.value, 0) == CheatType.WHITELISTVALUE.value
-                resultReadyEvent.l(true)
+                resultReadyEvent.value = true
             }
         } else {
             val trace: String? = runData.get("traceData") as? String
@@ -283,11 +287,11 @@ class RunningShareViewModel : BaseViewModel() {
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setStartT(NumberFormats.toLong(runData.get("startT")))
+                bean.startT = (NumberFormats.toLong(runData.get("startT")))
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setId(NumberFormats.toLong(runData.get("id")))
+                bean.id = (NumberFormats.toLong(runData.get("id")))
             }
             val dis: Long = NumberFormats.toLong(runData.get("dis"))
 
@@ -300,7 +304,7 @@ class RunningShareViewModel : BaseViewModel() {
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setDistance(NumberFormats.formatTwoDecimals(distanceKm))
+                bean.distance = (NumberFormats.formatTwoDecimals(distanceKm))
             }
             val gst: Long = NumberFormats.toLong(runData.get("gst"))
 
@@ -312,7 +316,7 @@ class RunningShareViewModel : BaseViewModel() {
             val shareOwnerGgt: Double = ownerGgt.toDouble() * 0.01
             bean = runningBean.get()
             if (bean != null) {
-                bean.setGgtmin(
+                bean.ggtmin = (
                     NumberFormats.toPlainNumberString(
                         NumberFormats.roundTwoDecimals(
                             (shareGst + shareOwnerGgt) * 60 / timev
@@ -322,19 +326,19 @@ class RunningShareViewModel : BaseViewModel() {
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setEarnMode(EarnMode.fromValue(NumberFormats.toInt(runData.get("earnMode"))))
+                bean.earnMode = (EarnMode.fromValue(NumberFormats.toInt(runData.get("earnMode"))))
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setEnegy(NumberFormats.formatOneDecimal(NumberFormats.toLong(runData.get("energy")) / 100.0))
+                bean.enegy = (NumberFormats.formatOneDecimal(NumberFormats.toLong(runData.get("energy")) / 100.0))
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setGgt(NumberFormats.formatTwoDecimals(shareGst))
+                bean.ggt = (NumberFormats.formatTwoDecimals(shareGst))
             }
             bean = runningBean.get()
             if (bean != null) {
-                bean.setOwnerGgt(NumberFormats.formatTwoDecimals(shareOwnerGgt))
+                bean.ownerGgt = (NumberFormats.formatTwoDecimals(shareOwnerGgt))
             }
             bean = runningBean.get()
             if (bean != null) {
@@ -382,10 +386,10 @@ class RunningShareViewModel : BaseViewModel() {
                 // The result is signalled only while the check is still pending, or below when no
                 // cheat state was returned at all.
                 if (cheatState == CheatCheckState.CHECKING.value) {
-                    resultReadyEvent.l(true)
+                    resultReadyEvent.value = true
                 }
             } else {
-                resultReadyEvent.l(true)
+                resultReadyEvent.value = true
             }
             updateDisplayState()
         }
@@ -396,7 +400,7 @@ class RunningShareViewModel : BaseViewModel() {
         }
         // When filtering removes every point, routeSummaries keeps its previous value, which
         // starts as an empty list.
-        val filtered: MutableList<GeoPoint?> =
+        val filtered: List<GeoPoint> =
             RouteGeometry.filterPoints(this.trackPoints, false)
         if (!filtered.isEmpty()) {
             // Integer ratio of raw to filtered points. For example, 100 raw and 30 filtered gives
@@ -407,14 +411,14 @@ class RunningShareViewModel : BaseViewModel() {
         }
         // This filters the track a second time rather than reusing the filtered list.
         for (point in RouteGeometry.filterPoints(this.trackPoints, false)) {
-            this.routePoints.add(point!!.toPoint())
+            this.routePoints.add(point!!.point())
         }
         loadAvatars()
 
         // A missing or non-positive dataID skips the shoe name lookup.
         val shoeId: Long = NumberFormats.toLong(shoeData.get()?.dataID)
         if (shoeId > 0) {
-            HttpChannelHandler.getInstance()
+            HttpChannelHandler.instance
                 .invoke("getGameProp", mapOf("id" to shoeId), object : android.webkit.ValueCallback<Map<String, Any>> {
                     override fun onReceiveValue(value: Map<String, Any>) {
                         val name = value.get("name")
@@ -468,17 +472,17 @@ class RunningShareViewModel : BaseViewModel() {
     }
 
     /**
-     * The stored index falls back to the first URL when it is past the end. The list must be
+     * The stored id picks the background; with no match the first one is used. The list must be
      * non-empty.
      */
     fun refreshBackground() {
-        val index: Int = KeyValueStore.getInstance().getInt(PrefKey.SHAREBACKGROUD.value, 0)
+        val id: Int = KeyValueStore.getInstance().getInt(PrefKey.SHAREBACKGROUD.value, 0)
 
-        val bg = if (backgroundUrls.size > index) backgroundUrls.get(index) else backgroundUrls.get(0)
+        val bg = (backgroundUrls.lastOrNull { it.id == id } ?: backgroundUrls.get(0)).img
         // The change event fires only when the chosen URL actually differs.
         if (bg != selectedBackground) {
             selectedBackground = bg
-            backgroundChangedEvent.l(true)
+            backgroundChangedEvent.value = true
         }
     }
 
@@ -559,11 +563,11 @@ class RunningShareViewModel : BaseViewModel() {
      */
     fun notifyEvent(type: Int) {
         if (type == 1) {
-            antiCheatDialogEvent.l(true)
+            antiCheatDialogEvent.value = true
         } else if (type == 2) {
-            cheatDialogEvent.l(true)
+            cheatDialogEvent.value = true
         } else if (type == 3) {
-            bothHackEvent.l(true)
+            bothHackEvent.value = true
         }
     }
 }

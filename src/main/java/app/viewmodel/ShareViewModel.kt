@@ -35,15 +35,15 @@ class ShareViewModel : BaseViewModel() {
      */
     fun triggerPageEvent(page: Int) {
         when (page) {
-            1 -> pageOneEvent.l( true)
-            2 -> pageTwoEvent.l( true)
+            1 -> pageOneEvent.value = true
+            2 -> pageTwoEvent.value = true
         }
     }
 
     fun loadShareBackgrounds() {
         // The saved id is restored before the fetch. 0 means nothing was saved.
         selectedId.set(KeyValueStore.getInstance().get(PrefKey.SHAREBACKGROUD.value, 0))
-        HttpChannelHandler.getInstance()
+        HttpChannelHandler.instance
             .getTyped(
                 RunUrls.shareBgPath, null, "shareBg", true,
                 ShareBean::class.java

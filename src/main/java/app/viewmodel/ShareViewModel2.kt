@@ -6,8 +6,8 @@ import android.webkit.ValueCallback
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.u0_2
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
 import app.constants.ApiAction
 import app.constants.CheatCheckState
@@ -26,7 +26,7 @@ import app.route.RunController
 import app.sport.RunTracker
 import storage.KeyValueStore
 import app.util.NumberFormats
-import cl.i_2
+import kotlinx.coroutines.launch
 import com.google.gson.Gson
 import com.mapbox.geojson.Point
 import com.ellero.app.data.Avater
@@ -45,20 +45,20 @@ class ShareViewModel2 : BaseViewModel() {
     var whitelisted = false
     var shareUri: Uri? = null
     var appealStatus = 0
-    var dialogEvent = z_2(false)
+    var dialogEvent = MutableLiveData(false)
     var points: MutableList<Point> = ArrayList()
-    var segments: MutableList<RouteColorizer.ColorStop> = ArrayList()
+    var segments: MutableList<RouteColorizer.Stop> = ArrayList()
     var locations: MutableList<GeoPoint> = ArrayList()
-    val warningEvent = z_2(false)
-    val shareReadyEvent = z_2(false)
-    val retryEvent = z_2(false)
-    val finishEvent = z_2(false)
-    val loadedEvent = z_2(false)
+    val warningEvent = MutableLiveData(false)
+    val shareReadyEvent = MutableLiveData(false)
+    val retryEvent = MutableLiveData(false)
+    val finishEvent = MutableLiveData(false)
+    val loadedEvent = MutableLiveData(false)
     var shareImage = ObservableField("")
     var shareBeans: MutableList<ShareBean> = ArrayList()
     var runningBean = ObservableField(RunningBean())
     var shoeData = ObservableField(ShoeData())
-    var splitRecords: MutableList<RouteColorizer.TrackBlock> = ArrayList()
+    var splitRecords: List<RouteColorizer.TrackBlock> = ArrayList()
     var avatars: MutableList<Avater> = ArrayList()
     var cheatState = CheatCheckState.CHECKING.value
     var cheatType = CheatType.CHEATTYPEPASS.value
@@ -75,7 +75,7 @@ class ShareViewModel2 : BaseViewModel() {
     fun loadAvatars() {
         // The user info request is sent only after the avatar list arrives, even when that list is
         // null. UserInfoCallback indexes into avatars.
-        val callback: ValueCallback<List<String>?> = object : ValueCallback<List<String>?> {
+        val callback: ValueCallback<List<String>> = object : ValueCallback<List<String>> {
             override fun onReceiveValue(list: List<String>?) {
                 list?.forEachIndexed { i, path ->
                     avatars.add(Avater(i, path))
@@ -108,7 +108,7 @@ class ShareViewModel2 : BaseViewModel() {
         // Used as otdLog when the shoe's otd is null or not a valid Long.
         val defaultOtd = 20001L
         if (runInfo == null) {
-            val tracker = RunTracker.instance
+            val tracker = RunTracker
             locations = tracker.points
             if (args != null) {
                 Logger.log("RunningShareViewModel---", args.toString())
@@ -123,7 +123,7 @@ class ShareViewModel2 : BaseViewModel() {
                 // This return skips the fallback route, the avatar load, the shoe name lookup and
                 // the segments.
                 if (finishedRun == null || finishedRun.cheatRecord == null) {
-                    dialogEvent.l(true)
+                    dialogEvent.value = true
                     return
                 }
                 // Earnings are stored in hundredths, so 1234 becomes 12.34.
@@ -151,7 +151,7 @@ class ShareViewModel2 : BaseViewModel() {
                 // A missing key reads as 0, which counts as whitelisted only if WHITELISTVALUE is
                 // 0.
                 whitelisted = args.getInt(PrefKey.CHEATSTATE.value, 0) == CheatType.WHITELISTVALUE.value
-                loadedEvent.l(true)
+                loadedEvent.value = true
             }
         } else {
             (runInfo["traceData"] as? String)?.let {
@@ -209,10 +209,10 @@ class ShareViewModel2 : BaseViewModel() {
                 // loadedEvent fires here only while the state is still CHECKING, or when no cheat
                 // state was sent.
                 if (cheatState == CheatCheckState.CHECKING.value) {
-                    loadedEvent.l(true)
+                    loadedEvent.value = true
                 }
             } else {
-                loadedEvent.l(true)
+                loadedEvent.value = true
             }
             refreshViewState()
         }
@@ -229,7 +229,7 @@ class ShareViewModel2 : BaseViewModel() {
         }
 
         RouteGeometry.filterPoints(locations, false).forEach { geo ->
-            points.add(geo.toPoint())
+            points.add(geo.point())
         }
 
         loadAvatars()
@@ -238,8 +238,8 @@ class ShareViewModel2 : BaseViewModel() {
         // The name is looked up only for a positive shoe id. notifyChange is needed because
         // changing shoeName inside the held object does not notify observers.
         if (shoeId > 0L) {
-            HttpChannelHandler.instance.invoke("getGameProp", mapOf("id" to shoeId), object : ValueCallback<MutableMap<String, Any?>?> {
-                override fun onReceiveValue(data: MutableMap<String, Any?>?) {
+            HttpChannelHandler.instance.invoke("getGameProp", mapOf("id" to shoeId), object : ValueCallback<Map<String, Any>> {
+                override fun onReceiveValue(data: Map<String, Any>?) {
                     if (null != data && null != data.get("name")) {
                         shoeData.get()?.shoeName = data.get("name").toString().uppercase(Locale.getDefault())
                         shoeData.notifyChange()
@@ -265,7 +265,7 @@ class ShareViewModel2 : BaseViewModel() {
         if (!targetImage.equals(shareImage)) {
             shareImage.set(targetImage)
         }
-        shareReadyEvent.l(true)
+        shareReadyEvent.value = true
     }
 
     fun getCenterPoint(): Point? {
@@ -301,7 +301,7 @@ class ShareViewModel2 : BaseViewModel() {
             centerLng
         }
 
-        return Point.fromLngLat(centerLat, centerLng)
+        return Point.fromLngLat(centerLng, centerLat)
     }
 
     /**
@@ -375,7 +375,7 @@ class ShareViewModel2 : BaseViewModel() {
             4 -> finishEvent
             else -> return
         }
-        uiEvent.l(true)
+        uiEvent.value = true
     }
 
     fun loadShareBackgrounds() {
@@ -402,9 +402,9 @@ class ShareViewModel2 : BaseViewModel() {
         locations.add(point)
     }
 
-    private class UserInfoCallback internal constructor(private val viewModel: ShareViewModel2) : ValueCallback<MutableMap<String, Any?>?> {
-        override fun onReceiveValue(data: MutableMap<String, Any?>?) {
-            i_2.d(u0_2.a(viewModel)
+    private class UserInfoCallback internal constructor(private val viewModel: ShareViewModel2) : ValueCallback<Map<String, Any>> {
+        override fun onReceiveValue(data: Map<String, Any>?) {
+            viewModel.viewModelScope.launch(
             ) {
                 // ico is 1-based, so 3 gives index 2. A missing ico or 0 gives index 0.
                 var iconIndex = NumberFormats.toInt(data?.get("ico")) - 1

@@ -36,8 +36,8 @@ open class BaseShareFragment : PageFragment() {
         intent.setType("text/plain")
         // When a saved image exists it is attached and the type becomes image/jpeg; otherwise the
         // intent stays plain text.
-        if(sharedViewModel.getShareUri()!=null){
-            intent.putExtra(Intent.EXTRA_STREAM,sharedViewModel.getShareUri())
+        if(sharedViewModel.shareUri!=null){
+            intent.putExtra(Intent.EXTRA_STREAM,sharedViewModel.shareUri)
             intent.setType("image/jpeg")
         }
 
@@ -54,7 +54,7 @@ open class BaseShareFragment : PageFragment() {
 
         return ShareIntentBuilder(requireContext())
             .setText(text)
-            .setStream(sharedViewModel.getShareUri())
+            .setStream(sharedViewModel.shareUri)
             .build()
     }
 }

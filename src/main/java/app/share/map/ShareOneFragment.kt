@@ -10,6 +10,7 @@ import androidx.core.view.drawToBitmap
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.ellero.app.R
 import com.ellero.app.data.UserManager
 import com.ellero.app.databinding.FragmentShareOneBinding
@@ -47,7 +48,7 @@ class ShareOneFragment : BaseShareFragment(){
         val builder: RequestBuilder<Drawable>
 
         if (it == null) builder = Glide.with(this).load(sharedViewModel.shareImage.get())
-        else builder = Glide.with(this).load(it).h(q6.j_2.b).m0(true)
+        else builder = Glide.with(this).load(it).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
 
         builder.into(binding.shareBack)
     }
@@ -58,7 +59,7 @@ class ShareOneFragment : BaseShareFragment(){
         MediaFileUtil.saveToGallery(binding.viewBitmap.drawToBitmap()) {
             // The saved URI is stored first because createShareIntent reads it from the view
             // model.
-            sharedViewModel.setShareUri(it)
+            sharedViewModel.shareUri = it
             if(z_download){
                 val tip = UserManager.stringBean.get()?.run_download_success
                 ToastUtil.show(tip)

@@ -105,13 +105,13 @@ class ShareThreeFragment : BaseShareFragment() {
     }
 
     fun updateCamera() {
-        val geometry = sharedViewModel.locationRecords
+        val geometry = sharedViewModel.locations
         val padding = DimensionUtils.dpToPx(100f)
         // With fewer than 4 location records the camera only centres on centerPoint, and it stays
         // where it is if that is null. Otherwise it is fitted to the bounds of routePoints.
         if (geometry.size < 4) {
             // Too few points to fit bounds: just center on a single point
-            val first = sharedViewModel.centerPoint ?: return
+            val first = sharedViewModel.getCenterPoint() ?: return
             val camera = CameraOptions.Builder()
                 .center(first)
                 .build()
@@ -129,7 +129,7 @@ class ShareThreeFragment : BaseShareFragment() {
                 ex.printStackTrace()
             }
         } else {
-            val line = LineString.fromLngLats(sharedViewModel.routePoints)
+            val line = LineString.fromLngLats(sharedViewModel.points)
             val bounds = RouteGeometry.boundsOf(line)
             // The fit keeps 100 dp clear on every side, for example 300 px per edge at density 3.
             val camera = binding.mapView.getMapboxMap().cameraForCoordinateBounds(
@@ -204,7 +204,7 @@ class ShareThreeFragment : BaseShareFragment() {
         isSave: Boolean,
         uri: Uri?
     ) {
-        sharedViewModel.updateShareUri(uri)
+        sharedViewModel.shareUri = uri
         if (isSave) {
             val strings = UserManager.stringBean.get()
             ToastUtil.show(strings?.run_download_success)
@@ -233,8 +233,8 @@ class ShareThreeFragment : BaseShareFragment() {
         binding.mapView.attribution.iconColor = 0
 
         // routePoints must be non-empty. With a single point, the start and end markers coincide.
-        val start = sharedViewModel.routePoints[0]
-        val end = sharedViewModel.routePoints.getOrNull(sharedViewModel.routePoints.size - 1) ?: start
+        val start = sharedViewModel.points[0]
+        val end = sharedViewModel.points.getOrNull(sharedViewModel.points.size - 1) ?: start
 
         //start
         style.addSource(
@@ -257,11 +257,11 @@ class ShareThreeFragment : BaseShareFragment() {
 
         // The icon's bottom edge sits on the end point, drawn at half its natural size.
         val endlayer = SymbolLayer("end-layer-id", "source-end-id")
-            .iconImage("end-id")
-            .iconAnchor(IconAnchor.BOTTOM)
-            .iconRotationAlignment(IconRotationAlignment.MAP)
-            .iconSize(Expression.literal(0.5))
-            .iconTextFit(IconTextFit.NONE)
+            .setIconImage("end-id")
+            .setIconAnchor(IconAnchor.BOTTOM)
+            .setIconRotationAlignment(IconRotationAlignment.MAP)
+            .setIconSize(Expression.literal(0.5))
+            .setIconTextFit(IconTextFit.NONE)
 
         style.addLayer(endlayer)
 
@@ -273,11 +273,11 @@ class ShareThreeFragment : BaseShareFragment() {
             if (bitmap != null) {
                 style.addImage("start-id", bitmap)
                 val startlayer = SymbolLayer("start-layer-id", "source-start-id")
-                    .iconImage("start-id")
-                    .iconAnchor(IconAnchor.BOTTOM)
-                    .iconRotationAlignment(IconRotationAlignment.MAP)
-                    .iconSize(1.0)
-                    .iconTextFit(IconTextFit.NONE)
+                    .setIconImage("start-id")
+                    .setIconAnchor(IconAnchor.BOTTOM)
+                    .setIconRotationAlignment(IconRotationAlignment.MAP)
+                    .setIconSize(1.0)
+                    .setIconTextFit(IconTextFit.NONE)
                 style.addLayer(startlayer)
             }
         }
@@ -288,7 +288,7 @@ class ShareThreeFragment : BaseShareFragment() {
             +geoJsonSource(sourceId) {
                 feature(
                     Feature.fromGeometry(
-                        LineString.fromLngLats(sharedViewModel.routePoints)
+                        LineString.fromLngLats(sharedViewModel.points)
                     )
                 )
                 // Line metrics are required for the line gradient
@@ -307,12 +307,12 @@ class ShareThreeFragment : BaseShareFragment() {
                     lineProgress()
 
                     // Each stop maps a line progress value to an RGB colour
-                    for (item in sharedViewModel.gradientStops) {
+                    for (item in sharedViewModel.segments) {
                         stop {
                             literal(item.first)
                             rgb {
                                 literal(item.colorOne)
-                                literal(item.colorTwo)
+                                literal(item.colorTow)
                                 literal(item.colorThree)
                             }
                         }

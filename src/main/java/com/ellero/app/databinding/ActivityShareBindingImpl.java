@@ -215,7 +215,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
                 ObservableField<String> shareVMCheatText = null;
                 if (shareVM != null) {
                     // read ShareVM.cheatText
-                    shareVMCheatText = shareVM.getCheatText();
+                    shareVMCheatText = shareVM.getDescription();
                 }
                 // This is called even with a null field, so slot 0 drops any observable left from
                 // a previous model.
@@ -228,7 +228,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (shareVM != null) {
                     // read ShareVM.cheatView
-                    shareVMCheatView = shareVM.getCheatView();
+                    shareVMCheatView = shareVM.getViewState();
                 }
                 updateRegistration(1, shareVMCheatView);
                 // A null model or field leaves the value at 0, which hides the cheat image and
@@ -281,7 +281,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
         // comparisons runs.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (shareVM != null) {
-                shareVMCheatView = shareVM.getCheatView();
+                shareVMCheatView = shareVM.getViewState();
             }
             updateRegistration(1, shareVMCheatView);
             if (shareVMCheatView != null) {
@@ -299,7 +299,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
         }
         if ((dirtyFlags & 0x8000L) != 0) {
             if (shareVM != null) {
-                shareVMCheatView = shareVM.getCheatView();
+                shareVMCheatView = shareVM.getViewState();
             }
             updateRegistration(1, shareVMCheatView);
             if (shareVMCheatView != null) {
@@ -317,7 +317,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
         }
         if ((dirtyFlags & 0x800L) != 0) {
             if (shareVM != null) {
-                shareVMCheatView = shareVM.getCheatView();
+                shareVMCheatView = shareVM.getViewState();
             }
             updateRegistration(1, shareVMCheatView);
             if (shareVMCheatView != null) {

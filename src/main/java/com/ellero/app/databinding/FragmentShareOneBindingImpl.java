@@ -324,7 +324,7 @@ public class FragmentShareOneBindingImpl extends FragmentShareOneBinding  {
             // 0xc1 means bean field, shareVM or full refresh. The 0xe0 below means shoe data
             // field, shareVM or full refresh.
             if ((dirtyFlags & 0xc1L) != 0) {
-                ObservableField<RunningBean> beanField = shareVM != null ? shareVM.getBean() : null;
+                ObservableField<RunningBean> beanField = shareVM != null ? shareVM.getRunningBean() : null;
                 // Re-registering slot 0 moves the observer to the current view model's bean field,
                 // so later changes there raise bit 0x1.
                 updateRegistration(0, beanField);

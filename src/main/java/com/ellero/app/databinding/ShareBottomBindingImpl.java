@@ -39,7 +39,7 @@ public class ShareBottomBindingImpl extends ShareBottomBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ShareBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot. Slot 0 tracks the ObservableField returned by sharetopvm.getBean().
+        // One observable slot. Slot 0 tracks the ObservableField returned by sharetopvm.getRunningBean().
         super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -154,7 +154,7 @@ public class ShareBottomBindingImpl extends ShareBottomBinding  {
 
                 if (sharetopvm != null) {
                     // read sharetopvm.bean
-                    sharetopvmBean = sharetopvm.getBean();
+                    sharetopvmBean = sharetopvm.getRunningBean();
                 }
 
                 // This runs even when sharetopvmBean is null, so slot 0 always follows the current

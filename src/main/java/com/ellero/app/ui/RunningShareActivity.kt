@@ -1,6 +1,5 @@
 package com.ellero.app.ui
 
-import ae.j_2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -17,10 +16,17 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.webkit.ValueCallback
 import androidx.core.content.FileProvider
+import androidx.core.view.drawToBitmap
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
@@ -34,14 +40,33 @@ import com.mapbox.maps.Size
 import com.mapbox.maps.SnapshotResultCallback
 import com.mapbox.maps.Snapshotter
 import com.mapbox.maps.Style
+import com.mapbox.maps.extension.style.StyleContract
+import com.mapbox.maps.extension.style.expressions.dsl.generated.interpolate
+import com.mapbox.maps.extension.style.expressions.generated.Expression
+import com.mapbox.maps.extension.style.layers.addLayer
+import com.mapbox.maps.extension.style.layers.generated.lineLayer
+import com.mapbox.maps.extension.style.layers.properties.generated.IconAnchor
+import com.mapbox.maps.extension.style.layers.properties.generated.IconRotationAlignment
+import com.mapbox.maps.extension.style.layers.properties.generated.IconTextFit
+import com.mapbox.maps.extension.style.layers.properties.generated.LineCap
+import com.mapbox.maps.extension.style.layers.properties.generated.LineJoin
+import com.mapbox.maps.extension.style.sources.addSource
+import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
+import com.mapbox.maps.extension.style.sources.generated.geoJsonSource
+import com.mapbox.maps.extension.style.style
+import com.mapbox.maps.plugin.animation.flyTo
+import com.mapbox.maps.plugin.attribution.attribution
+import com.mapbox.maps.plugin.gestures.gestures
+import com.mapbox.maps.plugin.scalebar.scalebar
+import animation.MapAnimationOptions
+import style.layer.SymbolLayer
 import com.ellero.app.R
 import com.ellero.app.databinding.ActivityRunningShareBinding
 import app.constants.CheatCheckState
 import app.constants.ResponseKey
-import constants.StyleType
+import app.constants.PrefKey
 import app.dialog.CameraDialog
 import app.dialog.DetectDialog
-import g7.i_2
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -49,20 +74,18 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.CameraDialogListener
+import callback.CameraListener
 import me.jessyan.autosize.utils.ScreenUtils
 import app.nav.HttpChannelHandler
 import app.route.RouteGeometry
 import app.route.RunController
 import share.ShareIntentBuilder
-import t0.l1_2
 import app.sport.RunTracker
 import app.util.BitmapUtils
 import app.util.DimensionUtils
-import app.util.DisplayUtil
+import app.util.dpToPxInt
 import app.util.MediaFileUtil
 import app.viewmodel.RunningShareViewModel
-import x6.z_2
 
 class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningShareViewModel?>() {
     private var giftView: DetectDialog? = null
@@ -81,32 +104,32 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         binding!!.shareLeftInclude.blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding!!.shareLeftInclude.blurView.clipToOutline = true
 
-        binding!!.shareLeftInclude.blurView.c(binding!!.shareLeftInclude.shareLeft)
-        binding!!.shareLeftInclude.blurView.b(4f)
+        binding!!.shareLeftInclude.blurView.setupWith(binding!!.shareLeftInclude.shareLeft)
+        binding!!.shareLeftInclude.blurView.setBlurRadius(4f)
         binding!!.shareLeftInclude.blurViewBottom.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding!!.shareLeftInclude.blurViewBottom.clipToOutline = true
-        binding!!.shareLeftInclude.blurViewBottom.c(binding!!.shareLeftInclude.shareLeft)
-        binding!!.shareLeftInclude.blurViewBottom.b(4f)
+        binding!!.shareLeftInclude.blurViewBottom.setupWith(binding!!.shareLeftInclude.shareLeft)
+        binding!!.shareLeftInclude.blurViewBottom.setBlurRadius(4f)
         setupScrollListener()
         viewModel!!.loadRunData(intent.extras)
-        viewModel!!.backgroundImageEvent.observe(this, Observer { isValid ->
+        viewModel!!.backgroundChangedEvent.observe(this, Observer { isValid ->
             if (isValid) {
                 Glide.with(this).load(viewModel!!.selectedBackground)
-                    .K0(object : g7.h_2<Drawable> {
-                        override fun a(
-                            e: q6.q_2?,
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onLoadFailed(
+                            e: GlideException?,
                             model: Any?,
-                            target: h7.h_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
                         }
 
-                        override fun h(
+                        override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: h7.h_2<Drawable>?,
-                            dataSource: o6.a_2,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Re-render the left card once the background is shown
@@ -132,7 +155,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
             addRouteLayers(
                 style
             )
-            j_2.b(binding!!.mapView).setEnabled(false)
+            binding!!.mapView.scalebar.enabled = false
 
             fitCameraToRoute()
 
@@ -159,8 +182,8 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
                     // background screen, and indexes 2 and 3 go through requestPermission.
                     if (dialog == null) {
                         dialog = CameraDialog(this)
-                        dialog?.setListener(object : CameraDialogListener {
-                            override fun onResult(index: Int) {
+                        dialog?.setListener(object : CameraListener {
+                            override fun onSelect(index: Int) {
                                 when (index) {
                                     1 -> {
                                         startActivityForResult(
@@ -201,16 +224,11 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
      * radius of 10 dp converted to pixels.
      */
     fun loadLeftImage(imageLeftneedGlide: Boolean) {
-        viewModel!!.cardBitmap = l1_2.b(
-            binding!!.shareLeftInclude.shareLeft,
-            null,
-            1,
-            null
-        )
+        viewModel!!.cardBitmap = binding!!.shareLeftInclude.shareLeft.drawToBitmap()
         if (imageLeftneedGlide) {
             val radius = DimensionUtils.dpToPx(10f)
             Glide.with(this).load(viewModel!!.cardBitmap)
-                .apply(i_2.t0(z_2(radius)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(radius)))
                 .into(binding!!.shearRunningImge)
         }
     }
@@ -243,7 +261,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
 
         // The overlay is captured once and redrawn after every map layer, so it always ends up
         // above the map.
-        val rightBitmap1 = l1_2.b(binding!!.shareRight, null, 1, null)
+        val rightBitmap1 = binding!!.shareRight.drawToBitmap()
 
         val snapshotOptions: MapSnapshotOptions =
             MapSnapshotOptions.Builder().size(
@@ -273,7 +291,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
                     canvas.drawBitmap(rightBitmap1, 0f, 0f, null)
                     viewModel!!.qrBitmap = rightBitmap
                     Glide.with(this@RunningShareActivity).load(viewModel!!.qrBitmap)
-                        .apply(i_2.t0(z_2(DisplayUtil.dp2px(10))))
+                        .apply(RequestOptions.bitmapTransform(RoundedCorners(dpToPxInt(10))))
                         .into(binding!!.shearRunningImge2)
                 }
             }
@@ -318,16 +336,16 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {
                         val bitmapb: Bitmap?
-                        val uricallbak: ValueCallback<Uri?>
-                        if (viewModel!!.isShareReady) {
+                        val uricallbak: ValueCallback<Uri>
+                        if (viewModel!!.shareReady) {
                             bitmapb = viewModel!!.qrBitmap
-                            uricallbak = ValueCallback<Uri?> { uri: Uri? ->
+                            uricallbak = ValueCallback<Uri> { uri: Uri? ->
                                 // Update ViewModel with new image URI
                                 viewModel!!.shareBgUri = uri
                                 // The saved URI is recorded in the view model before
                                 // buildShareIntent runs; that method takes its stream from
                                 // viewModel.imageUri.
-                                viewModel!!.setShareQrUri(viewModel!!.shareBgUri)
+                                viewModel!!.shareQrUri = viewModel!!.shareBgUri
 
                                 // Launch share intent
                                 val shareIntent = buildShareIntent()
@@ -337,10 +355,10 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
                             }
                         } else {
                             bitmapb = viewModel!!.cardBitmap
-                            uricallbak = ValueCallback<Uri?> { uri: Uri? ->
+                            uricallbak = ValueCallback<Uri> { uri: Uri? ->
                                 // Update ViewModel with new image URI
                                 viewModel!!.shareCardUri = uri
-                                viewModel!!.setShareQrUri(viewModel!!.shareCardUri)
+                                viewModel!!.shareQrUri = viewModel!!.shareCardUri
                                 // Launch share intent
                                 val shareIntent = buildShareIntent()
                                 shareIntent?.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -348,7 +366,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
                             }
                         }
                         // bitmapb!! throws if the selected page has not been captured yet.
-                        MediaFileUtil.saveBitmap(
+                        MediaFileUtil.saveToGallery(
                             bitmapb!!, uricallbak
                         )
                     }
@@ -394,10 +412,10 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
     private fun toggleScroll(halfWidth: Int) {
         if (binding!!.scrollviewShare.scrollX < halfWidth) {
             binding!!.scrollviewShare.smoothScrollTo(0, 0)
-            viewModel!!.isShareReady = false
+            viewModel!!.shareReady = false
         } else {
             binding!!.scrollviewShare.smoothScrollTo(screenWidth, 0)
-            viewModel!!.isShareReady = true
+            viewModel!!.shareReady = true
         }
     }
 
@@ -406,14 +424,14 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
      * Add start and end markers to the map
      */
     private fun addRouteLayers(loadedStyle: Style) {
-        qd.g_2.b(binding!!.mapView).s(false)
-        qd.g_2.b(binding!!.mapView).c(false)
-        qd.g_2.b(binding!!.mapView).A(false)
-        qd.g_2.b(binding!!.mapView).l(false)
-        qd.g_2.b(binding!!.mapView).D(false)
-        qd.g_2.b(binding!!.mapView).q(false)
-        qd.g_2.b(binding!!.mapView).a(false)
-        kd.j_2.b(binding!!.mapView).setIconColor(
+        binding!!.mapView.gestures.pitchEnabled = false
+        binding!!.mapView.gestures.rotateEnabled = false
+        binding!!.mapView.gestures.scrollEnabled = false
+        binding!!.mapView.gestures.pinchToZoomEnabled = false
+        binding!!.mapView.gestures.doubleTapToZoomInEnabled = false
+        binding!!.mapView.gestures.simultaneousRotateAndPinchToZoomEnabled = false
+        binding!!.mapView.gestures.quickZoomEnabled = false
+        binding!!.mapView.attribution.iconColor = (
             Color.TRANSPARENT
         )
 
@@ -426,15 +444,13 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
 
         // These source ids must match the ones given to the symbol layers below, and the image ids
         // "end-id" and "start-id" must match addImage.
-        val startPointSource = cd.c_2.a_2("source-start-id")
-        bd.d_2.a(
-            loadedStyle,
-            cd.c_2.a_2.c(startPointSource, Feature.fromGeometry(centerPoint), null, 2, null).a()
+        val startPointSource = GeoJsonSource.Builder("source-start-id")
+        loadedStyle.addSource(
+            startPointSource.feature(Feature.fromGeometry(centerPoint)).build()
         )
-        val endPointSource = cd.c_2.a_2("source-end-id")
-        bd.d_2.a(
-            loadedStyle,
-            cd.c_2.a_2.c(endPointSource, Feature.fromGeometry(endPoint), null, 2, null).a()
+        val endPointSource = GeoJsonSource.Builder("source-end-id")
+        loadedStyle.addSource(
+            endPointSource.feature(Feature.fromGeometry(endPoint)).build()
         )
 
         val endDrable = BitmapFactory.decodeResource(
@@ -442,30 +458,30 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         )
         loadedStyle.addImage("end-id", endDrable)
 
-        val endLayer = wc.d_2("end-layer-id", "source-end-id").p(
+        val endLayer = SymbolLayer("end-layer-id", "source-end-id").setIconImage(
             "end-id"
-        ).o(yc.a_2.g).q(yc.b_2.c)
-            .s(uc.a_2.b.d(0.5)).t(
-                yc.c_2.c
+        ).setIconAnchor(IconAnchor.BOTTOM).setIconRotationAlignment(IconRotationAlignment.MAP)
+            .setIconSize(Expression.literal(0.5)).setIconTextFit(
+                IconTextFit.NONE
             )
-        vc.b_2.a(loadedStyle, endLayer)
+        loadedStyle.addLayer(endLayer)
 
         // The start icon is fetched asynchronously. When the fetch returns null, the start layer
         // is never added and only the end marker appears.
         lifecycleScope.launch {
-            val mPic = BitmapUtils.loadBitmap(
+            val mPic = BitmapUtils.getBitmapFromUrl(
                 this@RunningShareActivity,
                 "https://app-images.example/imgSrc/profile/1.png"
             )
             if (mPic != null) {
                 loadedStyle.addImage("start-id", mPic)
-                val startLayer = wc.d_2("start-layer-id", "source-start-id").p(
+                val startLayer = SymbolLayer("start-layer-id", "source-start-id").setIconImage(
                     "start-id"
-                ).o(yc.a_2.g).q(yc.b_2.c)
-                    .r(1.0).t(
-                        yc.c_2.c
+                ).setIconAnchor(IconAnchor.BOTTOM).setIconRotationAlignment(IconRotationAlignment.MAP)
+                    .setIconSize(1.0).setIconTextFit(
+                        IconTextFit.NONE
                     )
-                vc.b_2.a(loadedStyle, startLayer)
+                loadedStyle.addLayer(startLayer)
             }
         }
     }
@@ -475,43 +491,39 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
     /**
      * Build map style configuration
      */
-    private fun buildMapStyle(): rc.b_2 {
+    private fun buildMapStyle(): StyleContract.StyleExtension {
         // The route source and line layer are part of the style itself, so the route exists as
         // soon as the loadStyle callback runs. layerId and sourceId tie the layer to the source.
-        return rc.k_2.a(StyleType.MAPBOXSTYLE.value) {
-            b(cd.d_2.a(sourceId) {
-                cd.c_2.a_2.c(
-                    this,
-                    Feature.fromGeometry(LineString.fromLngLats(viewModel!!.routePoints)),
-                    null,
-                    2,
-                    null
+        return style(PrefKey.MAPBOXSTYLE.value) {
+            +geoJsonSource(sourceId) {
+                feature(
+                    Feature.fromGeometry(LineString.fromLngLats(viewModel!!.routePoints))
                 )
-                k(true)
-            })
+                lineMetrics(true)
+            }
 
             // Route line coloured by the view model's gradient stops
-            a(wc.c_2.a(layerId, sourceId) {
-                c(yc.e_2.d)
-                a(yc.f_2.d)
-                d(lineWidth)
-                e(tc.a_2.a {
-                    l()
-                    f()
+            +lineLayer(layerId, sourceId) {
+                lineCap(LineCap.ROUND)
+                lineJoin(LineJoin.ROUND)
+                lineWidth(lineWidth)
+                lineGradient(interpolate {
+                    linear()
+                    lineProgress()
                     // Each colorStops entry adds one stop, in list order, built from its progress
                     // and its red, green and blue values.
-                    for (colorStop in viewModel!!.colorStops) {
-                        j {
-                            g(colorStop.progress)
-                            i {
-                                h(colorStop.red)
-                                h(colorStop.green)
-                                h(colorStop.blue)
+                    for (colorStop in viewModel!!.routeSegments) {
+                        stop {
+                            literal(colorStop.first)
+                            rgb {
+                                literal(colorStop.colorOne)
+                                literal(colorStop.colorTow)
+                                literal(colorStop.colorThree)
                             }
                         }
                     }
                 })
-            })
+            }
         }
     }
 
@@ -524,8 +536,8 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         shareintent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString())
         shareintent.setType("text/plain")
         // The type changes to image/jpeg only when a stream URI is present.
-        if (viewModel!!.imageUri != null) {
-            shareintent.putExtra(Intent.EXTRA_STREAM, viewModel!!.imageUri)
+        if (viewModel!!.shareQrUri != null) {
+            shareintent.putExtra(Intent.EXTRA_STREAM, viewModel!!.shareQrUri)
             shareintent.setType("image/jpeg") // set share image
         }
         // Prefer Twitter's composer if it is installed
@@ -537,9 +549,9 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
             packageManager.queryIntentActivities(shareintent, PackageManager.MATCH_DEFAULT_ONLY)
         for (info in resInfos) {
             val packageName = info.activityInfo.packageName
-            if (al.t_2.I(packageName, "com.twitter.android", false, 2, null)) {
+            if (packageName.contains("com.twitter.android")) {
                 val name = info.activityInfo.name
-                if (al.t_2.u(name, "ComposerActivity", false, 2, null)) {
+                if (name.endsWith("ComposerActivity")) {
                     val activityInfo = info.activityInfo
                     shareintent.setClassName(
                         activityInfo.packageName, activityInfo.name
@@ -549,7 +561,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
             }
         }
         // Otherwise fall back to a generic share intent
-        return ShareIntentBuilder(this).setStream(viewModel!!.imageUri).build()
+        return ShareIntentBuilder(this).setStream(viewModel!!.shareQrUri).build()
     }
 
     /**
@@ -639,15 +651,15 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
      */
     override fun onDestroy() {
         super.onDestroy()
-        if (!RunTracker.isRunning.get()) {
+        if (!RunTracker.busy.get()) {
             RunTracker.clear()
         }
 
         if (giftView != null) {
             giftView!!.release()
         }
-        HttpChannelHandler.getInstance().cancel("runData")
-        HttpChannelHandler.getInstance().cancel("userversion")
+        HttpChannelHandler.instance.cancel("runData")
+        HttpChannelHandler.instance.cancel("userversion")
     }
 
 
@@ -673,17 +685,17 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
                     if (RunController.runInfo != null) {
                         val maps = RunController.runInfo!!
                         maps.put(ResponseKey.GIFTS.value, giftsb)
-                    } else if (RunTracker.earnState != null) {
-                        if (RunTracker.earnState?.record != null) {
-                            RunTracker.earnState!!.record?.setGifts(giftsb)
+                    } else if (RunTracker.finishedRun != null) {
+                        if (RunTracker.finishedRun?.cheatRecord != null) {
+                            RunTracker.finishedRun!!.cheatRecord?.gifts = (giftsb)
                             if (viewModel!!.cheatState == CheatCheckState.NOTCHEATING.value) {
                             }
                         }
                     }
                 }
-                viewModel!!.runningBean.get()?.setQuota(values.toString())
+                viewModel!!.runningBean.get()?.quota = (values.toString())
                 viewModel!!.runningBean.notifyChange()
-                viewModel!!.notifyEvent()
+                viewModel!!.updateDisplayState()
                 // Both share images are re-captured after 1 s so the updated quota appears in what
                 // gets shared.
                 lifecycleScope.launch {
@@ -718,20 +730,16 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         val padding = DimensionUtils.dpToPx(100f)
 
         if (routeSegments.size < 4) {
-            val centerPoint = viewModel!!.centerPoint ?: return
+            val centerPoint = viewModel!!.computeCenterPoint() ?: return
             val cameraOptions = CameraOptions.Builder().center(centerPoint).build()
             val mapboxMap = binding!!.mapView.getMapboxMap()
             try {
                 mapboxMap.setCamera(cameraOptions)
-                val animationOptions = hd.s_2.a_2()
-                animationOptions.b(200L)
-                hd.i_2.d(
-                    mapboxMap,
+                val animationOptions = MapAnimationOptions.Builder()
+                animationOptions.duration(200L)
+                mapboxMap.flyTo(
                     cameraOptions,
-                    animationOptions.a(),
-                    null,
-                    4,
-                    null
+                    animationOptions.build()
                 )
             } catch (ee: Exception) {
                 ee.printStackTrace()
@@ -739,28 +747,24 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         } else {
             // Set camera bounds
             val lineString = LineString.fromLngLats(viewModel!!.routePoints)
-            val bounds: CoordinateBounds = RouteGeometry.getBounds(lineString)
+            val bounds: CoordinateBounds = RouteGeometry.boundsOf(lineString)
             val paddingValue = padding.toDouble()
             val mapView = binding!!.mapView
             val insets = EdgeInsets(
                 paddingValue * 2.2, paddingValue * 1.0,
                 paddingValue * 1.0, paddingValue * 1.0
             )
-            val cameraOptions = od.b_2.a_2.a(
-                mapView.getMapboxMap(), bounds, insets, null, null, null, null, 60, null
+            val cameraOptions = mapView.getMapboxMap().cameraForCoordinateBounds(
+                bounds, insets
             )
             val mapboxMap = binding!!.mapView.getMapboxMap()
             try {
                 mapboxMap.setCamera(cameraOptions)
-                val animationOptions = hd.s_2.a_2()
-                animationOptions.b(200L)
-                hd.i_2.d(
-                    mapboxMap,
+                val animationOptions = MapAnimationOptions.Builder()
+                animationOptions.duration(200L)
+                mapboxMap.flyTo(
                     cameraOptions,
-                    animationOptions.a(),
-                    null,
-                    4,
-                    null
+                    animationOptions.build()
                 )
             } catch (e: Exception) {
                 e.printStackTrace()

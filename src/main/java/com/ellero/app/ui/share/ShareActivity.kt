@@ -23,7 +23,7 @@ import app.sport.RunTracker
 import com.ellero.app.ui.ShareBackgroudActivity
 import app.ui.adapters.ProfilePagerAdapter
 import app.viewmodel.ShareViewModel2
-import listener.OptionClickListener
+import callback.CameraListener
 import base.BaseActivity
 import app.constants.CheatCheckState
 import app.constants.ResponseKey
@@ -66,7 +66,7 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
 
         viewModel.loadRunData(intent.extras)
         // Tracker points are appended to whatever locations already holds, not swapped in.
-        viewModel.locations.addAll(RunTracker.instance.points())
+        viewModel.locations.addAll(RunTracker.points)
 
 
         fragment1 = ShareOneFragment()
@@ -85,12 +85,12 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
         viewPager.offscreenPageLimit = 2
 
         // add page callback to update indicator
-        viewPager.g(object : ViewPager2.OnPageChangeCallback() {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 // Gives a fractional position, e.g. halfway from page 0 to page 1 gives 0.5, so
                 // the indicator slides with the finger.
-                binding.indicator.setIndicatorPosition(position + positionOffset)
+                binding.indicator.indicatorPosition = position + positionOffset
 
             }
 
@@ -124,7 +124,7 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
             if (it){
 
                 // The popup opens straight away only for users who are not whitelisted.
-                showGiftsPopup(!viewModel.isWhitelisted)
+                showGiftsPopup(!viewModel.whitelisted)
             }
         }
 
@@ -140,8 +140,8 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
                 // ShareBackgroudActivity, 2 the camera and 3 the gallery.
                 if (pickerDialog==null){
                     pickerDialog = CameraDialog(this)
-                    pickerDialog?.setListener(object : OptionClickListener {
-                        override fun onOptionClick(index: Int) {
+                    pickerDialog?.setListener(object : CameraListener {
+                        override fun onSelect(index: Int) {
                             when (index) {
                                 1 -> { val intent = Intent(this@ShareActivity, ShareBackgroudActivity::class.java)
                                     startActivityForResult(intent, requestLogin)
@@ -167,20 +167,20 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
     fun showGiftsPopup(initial: Boolean) {
         if (giftsPopup == null){
             val duration = (viewModel.runningBean.get() as RunningBean?)?.id ?: 0L
-            giftsPopup = DetectDialog(this, viewModel.isWhitelisted, initial)
+            giftsPopup = DetectDialog(this, viewModel.whitelisted, initial)
             giftsPopup?.setDuration(duration)
         }
         giftsPopup?.setListener(object : DetectDialog.DetectListener {
             override fun onResult(cheatState : Int, giftsb: String, cycleCount : Int, cheatType: Int, quota : Int) {
-                viewModel.setCheatState(cheatState)
-                viewModel.setCheatType(cheatType)
+                viewModel.cheatState = cheatState
+                viewModel.cheatType = cheatType
                 // Gifts are stored only once the check has left CHECKING, preferring the runInfo
                 // map and otherwise the finished run's cheat record. Quota is updated either way.
-                if (viewModel.checkState != CheatCheckState.CHECKING.value) {
+                if (viewModel.cheatState != CheatCheckState.CHECKING.value) {
                     if (RunController.instance.runInfo != null) {
                         RunController.instance.runInfo!![ResponseKey.GIFTS.value] = giftsb
-                    }else if (RunTracker.instance.finishedRun()!=null && RunTracker.instance.finishedRun()?.cheatRecord != null) {
-                        RunTracker.instance.finishedRun()!!.cheatRecord?.gifts = giftsb
+                    }else if (RunTracker.finishedRun!=null && RunTracker.finishedRun?.cheatRecord != null) {
+                        RunTracker.finishedRun!!.cheatRecord?.gifts = giftsb
                     }
                 }
                 (viewModel.runningBean.get() as RunningBean?)?.quota = quota.toString()
@@ -190,7 +190,7 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
             }
 
             override fun onMessage(message: String) {
-                if (viewModel.checkState == CheatCheckState.CHECKING.value) {
+                if (viewModel.cheatState == CheatCheckState.CHECKING.value) {
                 }
             }
         })
@@ -274,11 +274,11 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
         super.onDestroy()
         // Tracker state is cleared only when no run is busy. Pending "RunData" and "userversion"
         // requests are also cancelled.
-        if (!RunTracker.instance.busy().get())
-            RunTracker.instance.resetAll()
+        if (!RunTracker.busy.get())
+            RunTracker.reset()
         giftsPopup?.release()
-        HttpChannelHandler.getInstance().cancel("runData")
-        HttpChannelHandler.getInstance().cancel("userversion")
+        HttpChannelHandler.instance.cancel("runData")
+        HttpChannelHandler.instance.cancel("userversion")
 
     }
 

@@ -16,7 +16,7 @@ import com.ellero.app.R
 import com.ellero.app.databinding.ActivityCropBinding
 import app.util.MediaFileUtil
 import app.viewmodel.SimpleViewModel
-import t0.l1_2
+import androidx.core.view.drawToBitmap
 import base.BaseActivity
 import kotlin.math.max
 
@@ -60,10 +60,10 @@ class ShareCropActivity : BaseActivity<ActivityCropBinding, SimpleViewModel>() {
             val left = location[0]
             // Makes the top relative to the area below the status bar, e.g. screen y 300 with a 72
             // px bar gives 228.
-            val top = location[1] - getStatusBarHeight()
+            val top = location[1] - statusBarHeight
             val right = left + binding.cropView.width
             val bottom = top + binding.cropView.height
-            binding.maskView.setCropArea(left, top, right, bottom)
+            binding.maskView.setHoleRect(left, top, right, bottom)
         }
 
         // Button actions
@@ -71,7 +71,7 @@ class ShareCropActivity : BaseActivity<ActivityCropBinding, SimpleViewModel>() {
             // The offsets are cropView's position relative to imageView. The region must lie
             // inside the bitmap, or createBitmap throws IllegalArgumentException.
             val croppedBitmap = Bitmap.createBitmap(
-                l1_2.b(binding.imageView, null, 1, null),
+                binding.imageView.drawToBitmap(),
                 binding.cropView.left - binding.imageView.left,
                 binding.cropView.top - binding.imageView.top,
                 binding.cropView.width,
@@ -79,7 +79,7 @@ class ShareCropActivity : BaseActivity<ActivityCropBinding, SimpleViewModel>() {
             )
 
             // Save the cropped bitmap and return the result to the calling activity
-            val path = MediaFileUtil.instance.saveCroppedBitmap(croppedBitmap)
+            val path = MediaFileUtil.saveCroppedBitmap(croppedBitmap)
             val intent = Intent()
             intent.putExtra("CROPPED_IMAGE", path)
             setResult(Activity.RESULT_OK, intent)
