@@ -675,7 +675,7 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
             )
             giftView!!.setDuration(viewModel!!.runningBean.get()?.id ?: 0L)
         }
-        giftView?.setListener(object : DetectDialog.DetectListener {
+        giftView?.listener = (object : DetectDialog.DetectListener {
             override fun onResult(cheatState: Int, giftsb: String, v: Int, cheatType: Int, values: Int) {
                 viewModel!!.cheatState = cheatState
                 viewModel!!.cheatType = cheatType

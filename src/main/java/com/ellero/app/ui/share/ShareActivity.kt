@@ -170,7 +170,7 @@ class ShareActivity :  BaseActivity<ActivityShareBinding, ShareViewModel2>() {
             giftsPopup = DetectDialog(this, viewModel.whitelisted, initial)
             giftsPopup?.setDuration(duration)
         }
-        giftsPopup?.setListener(object : DetectDialog.DetectListener {
+        giftsPopup?.listener = (object : DetectDialog.DetectListener {
             override fun onResult(cheatState : Int, giftsb: String, cycleCount : Int, cheatType: Int, quota : Int) {
                 viewModel.cheatState = cheatState
                 viewModel.cheatType = cheatType
