@@ -5,7 +5,7 @@ import android.webkit.ValueCallback
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import androidx.lifecycle.z_2
+import androidx.lifecycle.MutableLiveData
 import app.nav.ApiModels
 import app.nav.HttpChannelHandler
 import app.nav.PasskeyBridge
@@ -30,7 +30,7 @@ import app.util.AesCipher
 import app.util.Md5Hasher
 import logging.Logger
 import app.base.BaseViewModel
-import y5.a_2
+import com.alibaba.fastjson.JSON
 import constants.LoginStep
 
 class AuthViewModel : BaseViewModel() {
@@ -58,16 +58,16 @@ class AuthViewModel : BaseViewModel() {
     )
 
     // --- One-shot events ---
-    val codeSentEvent = z_2(false)
-    val homeEvent = z_2(false)
+    val codeSentEvent = MutableLiveData(false)
+    val homeEvent = MutableLiveData(false)
 
     // --- Boolean states ---
     val showPasswordToggle = ObservableBoolean(true)
     val showConfirmToggle = ObservableBoolean(true)
     val rememberMe = ObservableBoolean(true)
-    val loginEvent = z_2(false)
-    val registerEvent = z_2(false)
-    val stepEvent = z_2(0)
+    val loginEvent = MutableLiveData(false)
+    val registerEvent = MutableLiveData(false)
+    val stepEvent = MutableLiveData(0)
     val agreeCheckbox = ObservableBoolean(false)
     val cloudLinked = ObservableBoolean(false)
     val cloudDownloadReady = ObservableBoolean(false)
@@ -75,7 +75,7 @@ class AuthViewModel : BaseViewModel() {
     val googleLoginAvailable = ObservableBoolean(false)
     val appleLoginAvailable = ObservableBoolean(false)
     val avatarUrl = ObservableField("https://encrypted-tbn0.gstatic.com/images?q=tbn:ANd9GcRcxG2hjR5peY0-AY7zFQRjFKcRH_hLNfZb1DAjcqeLHR-NfV3a4e0b3UoKLsRd7Y4ECXI&usqp=CAU")
-    val codeVerified = z_2(false)
+    val codeVerified = MutableLiveData(false)
 
     // --- Setup/Onboarding fields ---
     val name = ObservableField("")
@@ -87,11 +87,11 @@ class AuthViewModel : BaseViewModel() {
     var needsSetup = false
 
     // --- One-shot events ---
-    val loginSuccessEvent = z_2(false)
-    val tokenRefreshEvent = z_2(false)
-    val downloadEvent = z_2(false)
-    val passkeyLoginEvent = z_2(false)
-    val passkeyRegisterEvent = z_2(false)
+    val loginSuccessEvent = MutableLiveData(false)
+    val tokenRefreshEvent = MutableLiveData(false)
+    val downloadEvent = MutableLiveData(false)
+    val passkeyLoginEvent = MutableLiveData(false)
+    val passkeyRegisterEvent = MutableLiveData(false)
 
     // --- Passkey data ---
     var registerOptionsJson = ""
@@ -104,7 +104,7 @@ class AuthViewModel : BaseViewModel() {
 
     // --- Phrase display ---
     val phraseWords = mutableListOf<Phrase>()
-    val phraseSplitEvent = z_2(false)
+    val phraseSplitEvent = MutableLiveData(false)
     val phraseDisplay = ObservableField("")
     var rawPhrase = ""
 
@@ -153,7 +153,7 @@ class AuthViewModel : BaseViewModel() {
             if(UserManager.forgetPassword==true){
                 updateUserField(
                     "6",
-                    Md5Hasher.instance.md5Hex(password.get().toString()),
+                    Md5Hasher.md5Hex(password.get().toString()),
                     null
                 )
                 return
@@ -182,14 +182,14 @@ class AuthViewModel : BaseViewModel() {
         } else if (step == LoginStep.UPTOCREATNAME.ordinal) {
             // No validation needed
         }
-        stepEvent.l(step)
+        stepEvent.postValue(step)
     }
 
     class UserInfoUpdateCallback(val type: String,val viewModel: AuthViewModel) : ICallback<Any> {
         override fun onSuccess(obj: Any) {
             if(type=="6"){
                 UserManager.pwd= viewModel.password.get().toString();
-                viewModel.stepEvent.l(LoginStep.UPTODOWNLOAD.ordinal)
+                viewModel.stepEvent.postValue(LoginStep.UPTODOWNLOAD.ordinal)
             }else if(type=="3"){
                 viewModel.loading.set(false)
             }else if(type=="1"){
@@ -219,7 +219,7 @@ class AuthViewModel : BaseViewModel() {
             println("userUpdate" + apiResult)
             loading.set(false)
             if (apiResult != null && apiResult.code == 0L) {
-                homeEvent.l(true)
+                homeEvent.postValue(true)
             } else {
                 loading.set(false)
                 ToastUtil.show(apiResult?.msg)
@@ -257,10 +257,10 @@ class AuthViewModel : BaseViewModel() {
                 phraseHint.set("")
                 rawPhrase = ""
                 phraseWords.clear()
-                loginEvent.l(true)
+                loginEvent.postValue(true)
             }
             2 -> {
-                stepEvent.l(LoginStep.UPTOONLYDOWNLOAD.ordinal)
+                stepEvent.postValue(LoginStep.UPTOONLYDOWNLOAD.ordinal)
             }
             3 -> {
                 // Find avatar index matching URL
@@ -269,7 +269,7 @@ class AuthViewModel : BaseViewModel() {
                         avatarIndex.set(avater.position)
                     }
                 }
-                stepEvent.l(LoginStep.UPTOCREATNAME.ordinal)
+                stepEvent.postValue(LoginStep.UPTOCREATNAME.ordinal)
             }
         }
     }
@@ -281,7 +281,7 @@ class AuthViewModel : BaseViewModel() {
                     avatars.add(Avater(i, imgs[i]))
                 }
             }
-            avatarAdapter.k()
+            avatarAdapter.notifyDataSetChanged()
         })
     }
 
@@ -290,9 +290,9 @@ class AuthViewModel : BaseViewModel() {
             2 -> agreeCheckbox.set(!agreeCheckbox.get())
             1 -> {
                 agreeCheckbox.set(true)
-                downloadEvent.l(true)
+                downloadEvent.postValue(true)
             }
-            3 -> downloadEvent.l(true)
+            3 -> downloadEvent.postValue(true)
             4 -> {
                 email.set("")
             }
@@ -301,7 +301,7 @@ class AuthViewModel : BaseViewModel() {
             }
             6 -> {
                 if (rawPhrase.isEmpty()) return
-                val splitWords = AesCipher.instance.decrypt(rawPhrase)
+                val splitWords = AesCipher.decrypt(rawPhrase)
                 val words = Regex("\\s+")
                 var i = 0
                 // Words are numbered from 1
@@ -310,7 +310,7 @@ class AuthViewModel : BaseViewModel() {
                     i++
                 }
                 phraseDisplay.set(splitWords)
-                phraseSplitEvent.l(true)
+                phraseSplitEvent.postValue(true)
             }
         }
     }
@@ -344,7 +344,7 @@ class AuthViewModel : BaseViewModel() {
                     return
                 }
                 if (sendCodeText.get() == (UserManager.stringBean.get() as StringBeanConfig).text_send_code) {
-                    codeVerified.l(true)
+                    codeVerified.postValue(true)
                     sendSmsCode()
                 }
             }
@@ -363,7 +363,7 @@ class AuthViewModel : BaseViewModel() {
                     return
                 }
                 if (!agreeCheckbox.get()) {
-                    tokenRefreshEvent.l(true)
+                    tokenRefreshEvent.postValue(true)
                     return
                 }
                 loginByPassword()
@@ -394,7 +394,7 @@ class AuthViewModel : BaseViewModel() {
                     return
                 }
                 loading.set(true)
-                stepEvent.l(LoginStep.UPTOFA.ordinal)
+                stepEvent.postValue(LoginStep.UPTOFA.ordinal)
             }
             9 -> {
                 // Requires a linked cloud backup
@@ -403,7 +403,7 @@ class AuthViewModel : BaseViewModel() {
                     return
                 }
                 loading.set(true)
-                loginSuccessEvent.l(true)
+                loginSuccessEvent.postValue(true)
             }
             10 -> {
                 // Save Profile — validate name
@@ -420,13 +420,13 @@ class AuthViewModel : BaseViewModel() {
                     return
                 }
                 loading.set(true)
-                loginSuccessEvent.l(true)
+                loginSuccessEvent.postValue(true)
             }
             13 -> {
                 if (avatars.size > avatarIndex.get()) {
                     avatarUrl.set(avatars[avatarIndex.get()].img)
                 }
-                stepEvent.l(LoginStep.UPTOCREATNAME.ordinal)
+                stepEvent.postValue(LoginStep.UPTOCREATNAME.ordinal)
             }
             15 -> {
                 // Enable Passkey
@@ -436,9 +436,9 @@ class AuthViewModel : BaseViewModel() {
             16 -> {
                 // Continue without registering a passkey
                 if (newUser) {
-                    stepEvent.l(LoginStep.UPTOCREATNAME.ordinal)
+                    stepEvent.postValue(LoginStep.UPTOCREATNAME.ordinal)
                 } else {
-                    homeEvent.l(true)
+                    homeEvent.postValue(true)
                 }
             }
         }
@@ -480,12 +480,12 @@ class AuthViewModel : BaseViewModel() {
                    newUser = data.ltime == 0L
                    if (passkeyOpen) {
                        if (!newUser) {
-                           homeEvent.l(true)
+                           homeEvent.postValue(true)
                        } else {
-                           stepEvent.l(LoginStep.UPTOCREATNAME.ordinal)
+                           stepEvent.postValue(LoginStep.UPTOCREATNAME.ordinal)
                        }
                    } else {
-                       stepEvent.l(LoginStep.UPTOPASSKEY.ordinal)
+                       stepEvent.postValue(LoginStep.UPTOPASSKEY.ordinal)
                    }
                } else {
                    loading.set(false)
@@ -514,11 +514,11 @@ class AuthViewModel : BaseViewModel() {
                 UserManager.fa = true
             }
         }
-        loginSuccessEvent.l(true)
+        loginSuccessEvent.postValue(true)
     }
 
     fun loginWithGoogle(token: String) {
-        codeVerified.l(true)
+        codeVerified.postValue(true)
         loading.set(true)
         ApiJavaClient.loginByGoogle(token, object : ICallback<Login> {
             override fun onSuccess(loginResp: Login) {
@@ -560,8 +560,8 @@ class AuthViewModel : BaseViewModel() {
             override fun onSuccess(loginResp: PassKeyLogin) {
                 loading.set(false)
                 loginChallenge = loginResp.challenge!!
-                loginOptionsJson = a_2.C(loginResp)
-                passkeyLoginEvent.l(true)
+                loginOptionsJson = JSON.toJSONString(loginResp)
+                passkeyLoginEvent.postValue(true)
             }
 
             override fun onFailed(code: String, msg: String) {
@@ -578,12 +578,12 @@ class AuthViewModel : BaseViewModel() {
         ApiJavaClient.passkeyCallback(json, registerChallenge, object : ICallback<Any> {
             override fun onSuccess(loginResp: Any) {
                 loading.set(false)
-                PasskeyBridge.passkeyOpen = true
+                PasskeyBridge.isPasskeyOpen = true
                 passkeyRegistered = true
                 if (newUser)
-                    stepEvent.l(LoginStep.UPTOCREATNAME.ordinal)
+                    stepEvent.postValue(LoginStep.UPTOCREATNAME.ordinal)
                 else
-                    homeEvent.l(true)
+                    homeEvent.postValue(true)
             }
 
             override fun onFailed(code: String, msg: String) {
@@ -599,7 +599,7 @@ class AuthViewModel : BaseViewModel() {
         ApiJavaClient.passkeyCallbackLogin(json, loginChallenge, object : ICallback<Login> {
             override fun onSuccess(loginResp: Login) {
                 applyLogin(loginResp)
-                PasskeyBridge.passkeyOpen = true
+                PasskeyBridge.isPasskeyOpen = true
             }
 
             override fun onFailed(code: String, msg: String) {
@@ -614,8 +614,8 @@ class AuthViewModel : BaseViewModel() {
             override fun onSuccess(loginResp: PassKeyRegister) {
                 loading.set(false)
                 registerChallenge = loginResp.challenge!!
-                registerOptionsJson = a_2.C(loginResp)
-                passkeyRegisterEvent.l(true)
+                registerOptionsJson = JSON.toJSONString(loginResp)
+                passkeyRegisterEvent.postValue(true)
             }
 
             override fun onFailed(code: String, msg: String) {
@@ -632,7 +632,7 @@ class AuthViewModel : BaseViewModel() {
                 UserManager.token = (loginResp.accessToken.toString())
                 UserManager.putRefreshToken(loginResp.refreshToken.toString())
                 tokenRefreshed = true
-                loginSuccessEvent.l(true)
+                loginSuccessEvent.postValue(true)
             }
 
             override fun onFailed(code: String, msg: String) {
@@ -646,7 +646,7 @@ class AuthViewModel : BaseViewModel() {
         loading.set(true)
         ApiJavaClient.sendSms(email.get().toString(), object : ICallback<Any> {
             override fun onSuccess(t: Any) {
-                codeSentEvent.l(true)
+                codeSentEvent.postValue(true)
                 loading.set(false)
             }
 
@@ -659,10 +659,10 @@ class AuthViewModel : BaseViewModel() {
     fun applyEmailContact(email: String?) {
         UserManager.loginEmail = email ?: ""
         if (!email.isNullOrEmpty() && (UserManager.stringBean.get() as StringBeanConfig?)?.contact_account == email && !(UserManager.stringBean.get() as StringBeanConfig?)?.contact_message.isNullOrEmpty()) {
-            UserManager.contact = true
+            UserManager.isContact = true
             UserManager.mnemonicPhrase = ((UserManager.stringBean.get() as StringBeanConfig?)?.contact_message ?: "")
         } else {
-            UserManager.contact = false
+            UserManager.isContact = false
         }
     }
 

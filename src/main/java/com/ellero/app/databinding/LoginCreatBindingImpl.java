@@ -292,7 +292,7 @@ public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCal
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableBoolean loginvmAgree = null;
                 if (loginvm != null) {
-                    loginvmAgree = loginvm.getAgree();
+                    loginvmAgree = loginvm.getAgreeCheckbox();
                 }
                 // Registration is redone on every pass, so the listener follows a replaced model's
                 // observable and is dropped when loginvm is null.
@@ -329,7 +329,7 @@ public class LoginCreatBindingImpl extends LoginCreatBinding implements FocusCal
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableBoolean loginvmEmailCodeErrorVisible = null;
                 if (loginvm != null) {
-                    loginvmEmailCodeErrorVisible = loginvm.getEmailCodeErrorVisible();
+                    loginvmEmailCodeErrorVisible = loginvm.getPasswordErrorVisible();
                 }
                 updateRegistration(3, loginvmEmailCodeErrorVisible);
                 boolean loginvmEmailCodeErrorVisibleGet = false;

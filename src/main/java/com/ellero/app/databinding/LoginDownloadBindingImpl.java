@@ -329,7 +329,7 @@ public class LoginDownloadBindingImpl extends LoginDownloadBinding implements Cl
 
                     if (loginvm != null) {
                         // read loginvm.appleLoginAvailable2
-                        loginvmAppleIcloudVisibility = loginvm.getAppleLoginAvailable2();
+                        loginvmAppleIcloudVisibility = loginvm.getAppleLoginAvailable();
                     }
                     // Id 1 is registered the same way. A null view model or field leaves the value
                     // false and hides view 8.

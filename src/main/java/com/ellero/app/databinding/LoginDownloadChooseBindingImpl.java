@@ -426,7 +426,7 @@ public class LoginDownloadChooseBindingImpl extends LoginDownloadChooseBinding i
 
 
 
-                    loginvm.handleImageClick(1);
+                    loginvm.onStepChange(1);
                 }
                 break;
             }

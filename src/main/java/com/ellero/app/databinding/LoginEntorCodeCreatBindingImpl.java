@@ -451,7 +451,7 @@ public class LoginEntorCodeCreatBindingImpl extends LoginEntorCodeCreatBinding i
 
 
 
-                    loginVm.sendOtpSMSService(11);
+                    loginVm.handleAction(11);
                 }
                 break;
             }

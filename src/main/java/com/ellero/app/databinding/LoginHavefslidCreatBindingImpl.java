@@ -272,7 +272,7 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
                         ObservableBoolean loginvmAgree = null;
                         if (loginvm != null) {
                             // read Loginvm.agree
-                            loginvmAgree = loginvm.getAgree();
+                            loginvmAgree = loginvm.getAgreeCheckbox();
                         }
                         // This is called even when the field is null, so a listener left on a
                         // previous view model's field is dropped.
@@ -309,7 +309,7 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
                         ObservableField<String> loginvmTime = null;
                         if (loginvm != null) {
                             // read Loginvm.Time
-                            loginvmTime = loginvm.getTime();
+                            loginvmTime = loginvm.getSendCodeText();
                         }
                         updateRegistration(1, loginvmTime);
 
@@ -322,7 +322,7 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
                         ObservableField<String> loginvmCode = null;
                         if (loginvm != null) {
                             // read Loginvm.Code
-                            loginvmCode = loginvm.getCode();
+                            loginvmCode = loginvm.getEmailCode();
                         }
                         updateRegistration(2, loginvmCode);
 
@@ -399,7 +399,7 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
             // localize variables for thread safety
             AuthViewModel loginvm = mLoginvm;
             if (loginvm != null) {
-                ObservableField<java.lang.String> loginvmCode = loginvm.getCode();
+                ObservableField<java.lang.String> loginvmCode = loginvm.getEmailCode();
                 if (loginvmCode != null) {
                     loginvmCode.set(callbackArg_0);
                 }
@@ -438,7 +438,7 @@ public class LoginHavefslidCreatBindingImpl extends LoginHavefslidCreatBinding i
             // localize variables for thread safety
             AuthViewModel loginvm = mLoginvm;
             if (loginvm != null) {
-                ObservableField<java.lang.String> loginvmTime = loginvm.getTime();
+                ObservableField<java.lang.String> loginvmTime = loginvm.getSendCodeText();
                 if (loginvmTime != null) {
                     loginvmTime.set(callbackArg_0);
                 }

@@ -424,7 +424,7 @@ public class LoginPasswordCreatBindingImpl extends LoginPasswordCreatBinding imp
 
                     if (loginvm != null) {
                         // read loginvm.ConfirnPShide
-                        loginvmConfirnPShide = loginvm.getShowConfirmPasswordToggle();
+                        loginvmConfirnPShide = loginvm.getShowConfirmToggle();
                     }
                     updateRegistration(2, loginvmConfirnPShide);
 

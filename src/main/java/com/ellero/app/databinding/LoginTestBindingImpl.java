@@ -319,7 +319,7 @@ public class LoginTestBindingImpl extends LoginTestBinding implements ClickCallb
 
                     if (loginvm != null) {
                         // read loginvm.googleDrive
-                        loginvmGoogleDrive = loginvm.getGoogleDrive();
+                        loginvmGoogleDrive = loginvm.getCloudLinked();
                     }
                     updateRegistration(1, loginvmGoogleDrive);
 
@@ -356,7 +356,7 @@ public class LoginTestBindingImpl extends LoginTestBinding implements ClickCallb
 
                     if (loginvm != null) {
                         // read loginvm.appleIcloud
-                        loginvmAppleIcloud = loginvm.getAppleIcloud();
+                        loginvmAppleIcloud = loginvm.getCloudDownloadReady();
                     }
                     updateRegistration(2, loginvmAppleIcloud);
 
@@ -392,7 +392,7 @@ public class LoginTestBindingImpl extends LoginTestBinding implements ClickCallb
 
                     if (loginvm != null) {
                         // read loginvm.appleIcloudVisibility
-                        loginvmAppleIcloudVisibility = loginvm.getAppleLoginAvailable2();
+                        loginvmAppleIcloudVisibility = loginvm.getAppleLoginAvailable();
                     }
                     updateRegistration(3, loginvmAppleIcloudVisibility);
 

@@ -213,14 +213,14 @@ public class TermsOfUseBindingImpl extends TermsOfUseBinding implements ClickCal
                 // object.
                 AuthViewModel loginvm = mLoginvm;
                 if (loginvm != null) {
-                    loginvm.handleClick(1);
+                    loginvm.onPhraseAction(1);
                 }
                 break;
             }
             case 2: {
                 AuthViewModel loginvm = mLoginvm;
                 if (loginvm != null) {
-                    loginvm.handleClick(3);
+                    loginvm.onPhraseAction(3);
                 }
                 break;
             }

@@ -191,7 +191,7 @@ public class UpdataUserGenderBindingImpl extends UpdataUserGenderBinding impleme
 
                     if (loginvm != null) {
                         // read loginvm.gender
-                        loginvmGender = loginvm.getGender();
+                        loginvmGender = loginvm.getSex();
                     }
                     // This is called even with null, so the observable of a previous view model
                     // stops notifying this binding.

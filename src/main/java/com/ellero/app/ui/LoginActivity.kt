@@ -42,7 +42,7 @@ import app.dialog.OtherAddressDialog
 import app.dialog.TermsOfUseDialog
 import app.event.EventBus
 import interpolator.DampedInterpolator
-import json.JsonUtil
+import com.alibaba.fastjson.JSON
 import logging.Logger
 import app.nav.PasskeyBridge
 import constants.LoginStep
@@ -186,7 +186,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
         // 设置视图毛玻璃
         binding.blurView.outlineProvider = ViewOutlineProvider.BACKGROUND
         binding.blurView.clipToOutline = true
-        binding.blurView.setBlurredView(binding.rootview)
+        binding.blurView.setupWith(binding.rootview)
         binding.blurView.setBlurRadius(4f)
 
         // 设置登录按钮类型
@@ -213,9 +213,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                 runOnUiThread {
                     // 关闭本页面，打开主页面
                     startActivity(
-                        FlutterBoostActivity.a_2(DefaultFlutterActivity::class.java)
-                            .d(UUID.randomUUID().toString())
-                            .b(this)
+                        FlutterBoostActivity.CachedEngineIntentBuilder(DefaultFlutterActivity::class.java)
+                            .uniqueId(UUID.randomUUID().toString())
+                            .build(this)
                     )
                     overridePendingTransition(R.anim.live_activity_in, R.anim.live_activity_out)
                     // 关闭当前页面
@@ -236,7 +236,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                         val result: GetCredentialResponse = credentialManager.getCredential(this@LoginActivity, request)
                         // The returned credential is serialized to JSON before it is passed to the
                         // view model.
-                        val credentialJson = JsonUtil.toJSONString(result.credential)
+                        val credentialJson = JSON.toJSONString(result.credential)
                         viewModel.completePasskeyLogin(credentialJson)
                     } catch (e: Exception) {
                         ToastUtil.show(e.message)
@@ -279,7 +279,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
         if (UserManager.addressFslLogin.length > 0 && UserManager.address.length > 0 && !UserManager.addressFslLogin.equals(UserManager.address, true)) {
             viewModel.loading.set(false)
             viewModel.phraseHint.set(UserManager.address)
-            viewModel.setRawPhrase(UserManager.mnemonicPhrase)
+            viewModel.rawPhrase = UserManager.mnemonicPhrase
             if (null == tipPopup) {
                 tipPopup = OtherAddressDialog(this, viewModel)
             }
@@ -474,7 +474,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
             // 转向显示通行密钥页面
             nextView = binding.loginPasskeyCreat.root
             // The passkey-shown flag is set before the transition to the passkey page starts.
-            PasskeyBridge.setPasskeyShow(true)
+            PasskeyBridge.isPasskeyShow = true
         } else if (value == LoginStep.SELECTGENDER.ordinal) {
             // 转向选择性别页面
             // 接管点击事件
