@@ -12,7 +12,7 @@ import android.webkit.WebView
 import app.util.JsonStringUtils
 import app.wallet.WalletViewModel
 import app.webview.BaseWebViewClient
-import bridge.JsMethod
+import app.prefs.JsMethod
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONException
 import com.alibaba.fastjson.JSONObject
@@ -96,7 +96,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
         loginReady = false
         mode = 0
         webView?.clearFormData()
-        webView?.loadUrl(ApiUrl.getWebViewUrl())
+        webView?.loadUrl(ApiUrl.webViewUrl)
         show()
     }
 
@@ -105,7 +105,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
             configureWebSettings()
             configureWebViewClient()
 
-            webView?.loadUrl(ApiUrl.getWebViewUrl())
+            webView?.loadUrl(ApiUrl.webViewUrl)
             webView?.addJavascriptInterface(JsBridge(context), "TOASTER")
         } catch (e: Exception) {
         }
@@ -232,7 +232,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                     ToastUtil.show(msg)
                     return
                 }
-                if(method== JsMethod.iosUpload.methodName){
+                if(method== JsMethod.iosUpload.value){
                     theWebview.uploadPending = true
                     theWebview.cloudData = json.getString("data")
                     if (theWebview.pageFinished) {
@@ -258,12 +258,12 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                         theWebview.loginRequested = true
                     }
 
-                }else if(method == JsMethod.upload.methodName){
+                }else if(method == JsMethod.upload.value){
                     val data = json["data"]
                     theWebview.dismiss()
                     if(data is String ){
                         if(data.length!=0 && data!="false"){
-                            UserManager.fileAppleId = data as String? //上传iclound成功
+                            UserManager.setFileAppleId(data as String) //上传iclound成功
                             if(theWebview.listener!=null){
                                 theWebview.listener?.onSaved()
                             }
@@ -278,7 +278,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                         ToastUtil.show(string)
                     }
 
-                }else if(method == JsMethod.download.methodName){
+                }else if(method == JsMethod.download.value){
                     val data: JSONObject? = json.getJSONObject("data")
                     var isLoadData:Boolean = false
                     if(data!=null){

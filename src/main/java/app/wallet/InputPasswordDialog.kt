@@ -25,10 +25,10 @@ class InputPasswordDialog(contextThis: Context, vm: WalletViewModel) : BaseWalle
         (rootView.parent as View).let {
 
             BottomSheetBehavior.from(it).apply {
-                x0(3)
-                t0(0)
-                m0(false)
-                o0(false)
+                setState(3)
+                setPeekHeight(0)
+                setHideable(false)
+                setDraggable(false)
             }
         }
 

@@ -7,16 +7,16 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.base.BaseViewModel
-import app.json.JsonUtil
-import app.log.Logger
-import app.login.LoginStep
+import com.alibaba.fastjson.JSON
+import logging.Logger
+import constants.LoginStep
 import app.nav.ApiModels.ApiResult
 import app.nav.HttpChannelHandler
 import app.nav.RunUrls
-import app.ui.ToastUtil
+import toast.ToastUtil
 import app.util.Md5Hasher
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.ellero.app.MyApplication
 import com.ellero.app.data.Login
 import com.ellero.app.data.PassKeyRegister
 import com.ellero.app.data.StringBeanConfig
@@ -79,30 +79,29 @@ class WalletViewModel : BaseViewModel() {
     val tipVisible = ObservableBoolean(false)
 
     private fun updateContactFlag() {
-        if (UserManager.getLoginEmail().isNotEmpty() && UserManager.getStringBean().get()?.contact_account.equals(
-                UserManager.getLoginEmail()
-            ) && !UserManager.getStringBean().get()?.contact_message.isNullOrEmpty()
+        if (UserManager.loginEmail.isNotEmpty() && UserManager.stringBean.get()?.contact_account.equals(
+                UserManager.loginEmail
+            ) && !UserManager.stringBean.get()?.contact_message.isNullOrEmpty()
         ) {
-            UserManager.setContact(true)
-            UserManager.setMnemonicPhrase(
-                UserManager.getStringBean().get()?.contact_message ?: ""
-            )
+            UserManager.isContact = true
+            UserManager.mnemonicPhrase =
+                UserManager.stringBean.get()?.contact_message ?: ""
         } else {
-            UserManager.setContact(false)
+            UserManager.isContact = false
         }
     }
 
-    private fun checkFileLogin() {
+    fun checkFileLogin() {
 
-        if (UserManager.getAddressFslLogin().isNotEmpty() && UserManager.getFileIDFslLogin()
+        if (UserManager.addressFslLogin.isNotEmpty() && UserManager.fileIDFslLogin
                 .isNotEmpty()
         ) {
-            UserManager.putAdress(UserManager.getAddressFslLogin(), true)
-            UserManager.setFileID(UserManager.getFileIDFslLogin())
+            UserManager.putAdress(UserManager.addressFslLogin, true)
+            UserManager.fileID = UserManager.fileIDFslLogin
             isNeedFileBind = false
 
-            googleLinked.set(UserManager.getFileID().contains("google"))
-            appleLinked.set(UserManager.getFileID().contains("apple"))
+            googleLinked.set(UserManager.fileID.contains("google"))
+            appleLinked.set(UserManager.fileID.contains("apple"))
         } else {
             isNeedFileBind = true
         }
@@ -110,9 +109,9 @@ class WalletViewModel : BaseViewModel() {
 
     private fun loginWithToken() {
         val params = LinkedHashMap<String, Any>()
-        params["token"] = UserManager.getToken()
+        params["token"] = UserManager.token
 
-        HttpChannelHandler.getInstance().post(RunUrls.getLoginPath(), params,
+        HttpChannelHandler.instance.post(RunUrls.loginPath, params,
             "login",
             object : ValueCallback<ApiResult> {
                 override fun onReceiveValue(baseResponse: ApiResult?) {
@@ -127,29 +126,29 @@ class WalletViewModel : BaseViewModel() {
     fun refreshToken() {
         loginSuccess.value = false
         loading.set(true)
-        ApiJavaClient.refreshToken(UserManager.getRefreshToken(), object : ICallback<Login> {
+        ApiJavaClient.refreshToken(UserManager.refreshToken, object : ICallback<Login> {
             override fun onSuccess(obj: Login) {
                 UserManager.clear()
-                UserManager.setLoginEmail(obj.email ?: "")
+                UserManager.loginEmail = obj.email ?: ""
 
-                UserManager.setToken(obj.accessToken!!)
+                UserManager.token = obj.accessToken!!
 
                 UserManager.putRefreshToken(obj.refreshToken.toString())
 
-                UserManager.setAddressFslLogin(obj.address ?: "")
+                UserManager.addressFslLogin = obj.address ?: ""
 
-                UserManager.setFileIDFslLogin(obj.fileId ?: "")
+                UserManager.fileIDFslLogin = obj.fileId ?: ""
 
-                UserManager.setUid(obj.id.toString())
+                UserManager.uid = obj.id.toString()
 
                 if (obj.state and 2 != 0) {
-                    UserManager.setFa(true)
+                    UserManager.fa = true
                 }
-                if (UserManager.getAddressFslLogin()
-                        .isEmpty() || UserManager.getFileIDFslLogin().isEmpty()
+                if (UserManager.addressFslLogin
+                        .isEmpty() || UserManager.fileIDFslLogin.isEmpty()
                 ) {
-                    UserManager.setAddress("")
-                    UserManager.setLocalTokenEncryption("")
+                    UserManager.address = ""
+                    UserManager.localTokenEncryption = ""
                 }
                 updateContactFlag()
                 checkFileLogin()
@@ -160,7 +159,7 @@ class WalletViewModel : BaseViewModel() {
                 val bundle = Bundle()
                 bundle.putString("code", code)
                 bundle.putString("msg", msg)
-                Firebase.analytics.logEvent("refreshtokenfailed", bundle)
+                FirebaseAnalytics.getInstance(MyApplication.context).logEvent("refreshtokenfailed", bundle)
                 refreshFailed.postValue(true)
                 loading.set(false)
                 ToastUtil.show(msg)
@@ -170,11 +169,11 @@ class WalletViewModel : BaseViewModel() {
     }
 
     fun refreshTokenEnd() {
-        ApiJavaClient.refreshToken(UserManager.getRefreshToken(), object : ICallback<Login> {
+        ApiJavaClient.refreshToken(UserManager.refreshToken, object : ICallback<Login> {
             override fun onSuccess(obj: Login) {
                 viewModelScope.launch {
                     withContext(Dispatchers.Main) {
-                        UserManager.setToken(obj.accessToken!!)
+                        UserManager.token = obj.accessToken!!
                         UserManager.putRefreshToken(obj.refreshToken.toString())
                         loginWithToken()
                     }
@@ -195,26 +194,26 @@ class WalletViewModel : BaseViewModel() {
 
         if (id == LoginStep.UPTOFA.ordinal) {
             if (password.get().isNullOrEmpty()) {
-                ToastUtil.show(UserManager.getStringBean().get()?.password_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_not_input)
                 return
             }
             if (confirmPassword.get().isNullOrEmpty()) {
-                ToastUtil.show(UserManager.getStringBean().get()?.password_second_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_second_not_input)
                 return
             }
             if (password.get()?.length!! < 6) {
 
-                ToastUtil.show(UserManager.getStringBean().get()?.password_less)
+                ToastUtil.show(UserManager.stringBean.get()?.password_less)
                 return
             }
             if (!password.get().equals(confirmPassword.get())) {
 
-                ToastUtil.show(UserManager.getStringBean().get()?.password_same)
+                ToastUtil.show(UserManager.stringBean.get()?.password_same)
                 return
             }
 
             loading.set(true)
-            if (UserManager.getForgetPassword()) {
+            if (UserManager.forgetPassword) {
                 sendUserInfo("6", Md5Hasher.md5Hex("${password.get()}"), null)
                 return
             }
@@ -222,14 +221,14 @@ class WalletViewModel : BaseViewModel() {
         } else if (id == LoginStep.UPTODOWNLOAD.ordinal) {
             if (downloadCode.get().isNullOrEmpty()) {
 
-                ToastUtil.show(UserManager.getStringBean().get()?.password_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_not_input)
                 return
             }
             loading.set(true)
         } else if (id == LoginStep.TOCHECKPHRASE.ordinal) {
             if (phrase.get().isNullOrEmpty()) {
 
-                ToastUtil.show(UserManager.getStringBean().get()?.phrase_enter)
+                ToastUtil.show(UserManager.stringBean.get()?.phrase_enter)
                 return
             }
             loading.set(true)
@@ -241,7 +240,7 @@ class WalletViewModel : BaseViewModel() {
         val params = LinkedHashMap<String, Any>()
         params["newValue"] = tokenLocation
         params["type"] = 7
-        HttpChannelHandler.getInstance().get(RunUrls.getUserUpdatePath(), params, "userUpdate",
+        HttpChannelHandler.instance.get(RunUrls.userUpdatePath, params, "userUpdate",
             object : ValueCallback<ApiResult> {
                 override fun onReceiveValue(baseResponse: ApiResult) {
                 }
@@ -250,7 +249,7 @@ class WalletViewModel : BaseViewModel() {
 
     }
 
-    private fun sendUserInfo(type: String, value1: String, value2: String?) {
+    fun sendUserInfo(type: String, value1: String, value2: String?) {
         Logger.log("------------------------${type}")
         ApiJavaClient.updateUserInfo(
             type,
@@ -267,7 +266,7 @@ class WalletViewModel : BaseViewModel() {
         override fun onSuccess(obj: Any) {
             when (type) {
                 "1" -> {
-                    viewModel.sendUserInfo("3", UserManager.getAddress(), null)
+                    viewModel.sendUserInfo("3", UserManager.address, null)
                 }
 
                 "3" -> {
@@ -275,7 +274,7 @@ class WalletViewModel : BaseViewModel() {
                 }
 
                 "6" -> {
-                    UserManager.setPwd("${viewModel.password.get()}")
+                    UserManager.pwd = "${viewModel.password.get()}"
                     viewModel.navigationStep.postValue(LoginStep.UPTODOWNLOAD.ordinal)
                 }
 
@@ -354,19 +353,19 @@ class WalletViewModel : BaseViewModel() {
                     loading.set(true)
                     navigationStep.postValue(LoginStep.UPTOFA.ordinal)
                 } else {
-                    ToastUtil.show(UserManager.getStringBean().get()?.google_code_less)
+                    ToastUtil.show(UserManager.stringBean.get()?.google_code_less)
                     loading.set(false)
                 }
 
             }
 
             4 -> {
-                if (UserManager.getFa()) {
-                    UserManager.setForgetPassword(true)
+                if (UserManager.fa) {
+                    UserManager.forgetPassword = true
                     lastActionTime = 0
                     submitStep(LoginStep.UPTOENTER.ordinal)
                 } else {
-                    ToastUtil.show(UserManager.getStringBean().get()?.contact_customer)
+                    ToastUtil.show(UserManager.stringBean.get()?.contact_customer)
                 }
             }
 
@@ -375,7 +374,7 @@ class WalletViewModel : BaseViewModel() {
                 if (googleBound.get() || appleBound.get()) {
                     cloudNext.postValue(true)
                 } else {
-                    ToastUtil.show(UserManager.getStringBean().get()?.cloud_continue)
+                    ToastUtil.show(UserManager.stringBean.get()?.cloud_continue)
                 }
             }
 
@@ -403,7 +402,7 @@ class WalletViewModel : BaseViewModel() {
         ApiJavaClient.passkeyRegister(object : ICallback<PassKeyRegister> {
             override fun onSuccess(obj: PassKeyRegister) {
                 challenge = obj.challenge
-                registerJson = JsonUtil.toJSONString(obj)
+                registerJson = JSON.toJSONString(obj)
                 loading.set(false)
                 passkeyRegistered.postValue(true)
             }

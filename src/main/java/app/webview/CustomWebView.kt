@@ -9,14 +9,14 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.json.JsonException
-import app.json.JsonObject
-import app.json.JsonUtil
-import app.log.Logger
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONException
+import com.alibaba.fastjson.JSONObject
+import logging.Logger
 import app.prefs.JsMethod
-import app.prefs.PrefKey
-import app.store.KeyValueStore
-import app.ui.ToastUtil
+import app.constants.PrefKey
+import storage.KeyValueStore
+import toast.ToastUtil
 import app.util.JsonStringUtils
 import app.wallet.WalletViewModel
 import com.ellero.app.data.StringBeanConfig
@@ -116,11 +116,11 @@ class CustomWebView(
 
         private fun dispatchMessage(values: String, msg: String) {
             try {
-                val jObject = JsonUtil.parseObject(msg)
+                val jObject = JSON.parseObject(msg)
 
                 handleBridgeCall(jObject, values)
                 return
-            } catch (e: JsonException) {
+            } catch (e: JSONException) {
                 e.printStackTrace()
                 Log.d(LOG_TAG, "error: " + e.message)
             } catch (e: Exception) {
@@ -130,12 +130,12 @@ class CustomWebView(
         }
     }
 
-    private fun handleBridgeCall(jObject: JsonObject, values: String) {
+    private fun handleBridgeCall(jObject: JSONObject, values: String) {
         val method = jObject.getString("method")
         val msg = jObject.getString("msg")
         if (method.isNotEmpty() && UserManager.currentEventName.contains(method)) {
             listener.onMethodResult(values, method)
-            UserManager.currentEventName.replace(method, "")
+            UserManager.currentEventName = UserManager.currentEventName.replace(method, "")
         } else if (!msg.isNullOrEmpty()) {
             vm.loading.set(false)
             ToastUtil.show(msg)
@@ -196,7 +196,7 @@ class CustomWebView(
     fun getEncryptedChainKeysOld() {
 
         UserManager.pwd = vm.downloadCode.get().toString()
-        UserManager.keyEntry
+        UserManager.getKeyEntry()
         evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys(0,'" + vm.downloadCode.get() + "','')") { s ->
             onChainKeysOldResult(s)
         }
@@ -232,9 +232,9 @@ class CustomWebView(
         }
     }
 
-    private fun handleChainKeysResponse(jObject: JsonObject) {
+    private fun handleChainKeysResponse(jObject: JSONObject) {
         try {
-            val data = jObject.getJsonObject("data")
+            val data = jObject.getJSONObject("data")
             UserManager.putLocalToken(data.getString("localToken"))
             UserManager.putPWD()
             if (vm.isNeedFileBind) {
@@ -269,8 +269,8 @@ class CustomWebView(
         }
     }
 
-    private fun handleEncryptionResponse(jObject: JsonObject) {
-        val params = jObject.getJsonArray("params")
+    private fun handleEncryptionResponse(jObject: JSONObject) {
+        val params = jObject.getJSONArray("params")
         val data = jObject.getString("data")
         if (params.size > 0 && params[1].equals(UserManager.localToken)) {
             UserManager.localTokenEncryptionPWD = data!!
@@ -289,7 +289,7 @@ class CustomWebView(
         }
     }
 
-    private fun handleGenerateWallet(jObject: JsonObject) {
+    private fun handleGenerateWallet(jObject: JSONObject) {
         val address = jObject.getString("data")
         if (UserManager.inputPhrase && !UserManager.inputPhraseencrypt) {
             if (!address.isNullOrEmpty() && address.equals(UserManager.address, ignoreCase = true)) {
@@ -306,12 +306,12 @@ class CustomWebView(
         }
     }
 
-    private fun handleCreateAccount(jObject: JsonObject) {
+    private fun handleCreateAccount(jObject: JSONObject) {
         UserManager.mnemonicPhrase = jObject.getString("data")
         callGenerateWallet(UserManager.mnemonicPhrase)
     }
 
-    private fun handleDecryptMnemonic(jObject: JsonObject) {
+    private fun handleDecryptMnemonic(jObject: JSONObject) {
         UserManager.mnemonicPhrase = jObject.getString("data")!!
         if (UserManager.localTokenEncryption.isEmpty()) {
             callEncryption(UserManager.pwd, UserManager.localToken)
@@ -322,8 +322,8 @@ class CustomWebView(
         }
     }
 
-    private fun handleEncryptMnemonic(jObject: JsonObject) {
-        val params = jObject.getJsonArray("params")
+    private fun handleEncryptMnemonic(jObject: JSONObject) {
+        val params = jObject.getJSONArray("params")
         val data = jObject.getString("data")
         if (params[0].equals(UserManager.cloudFilePwd)) {
             UserManager.cloudFilePwdEncryption = data!!

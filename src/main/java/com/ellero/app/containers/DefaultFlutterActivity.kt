@@ -41,8 +41,8 @@ import app.nav.PasskeyBridge
 import app.route.RunController
 import app.util.AesCipher
 import app.util.DriveServiceHelper
-import util.PhraseChecker
-import util.onPropertyChanged
+import app.util.NumberFormats
+import app.util.addPropertyChangedCallback
 import app.wallet.BackupPhraseDialog
 import app.wallet.CreatePasswordDialog
 import app.wallet.DownloadPhraseDialog
@@ -52,13 +52,13 @@ import app.wallet.InputPhraseDialog
 import app.wallet.UpdatePasswordDialog
 import app.wallet.WalletViewModel
 import app.webview.CustomWebView
-import tracking.ActivityTracker
+import tracker.ActivityTracker
 import tracking.ForegroundTracker
-import bridge.EventBus
-import bridge.Subscription
+import app.event.EventBus
+import app.event.Subscription
 import logging.Logger
 import toast.ToastUtil
-import constant.LoginStep
+import constants.LoginStep
 import constant.RequestCodes
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -195,7 +195,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // The passkey request code is checked first and returns, so its result never reaches the
         // sign-in branch.
-        if (requestCode == PasskeyBridge.requestCodeOpen) {
+        if (requestCode == PasskeyBridge.getRequestCodeOpen()) {
             EventBus.instance.post("close", mapOf("route" to UserManager.po))
             return
         }
@@ -319,7 +319,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                             ToastUtil.show(config?.google_backup_error)
                             return@launch
                         }
-                        UserManager.fileGoogleId = fileId
+                        UserManager.setFileGoogleId(fileId)
                         Logger.log("google fileId" , fileId)
                         walletVM.googleBound.set(true)
                         startCloudBackup()
@@ -369,7 +369,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     .build()
             }
         }
-        mWebView.onLoginSuccess()
+        mWebView.injectSessionCookie()
     }
 
     fun isGooglePlayServicesAvailable(): Boolean {
@@ -522,8 +522,8 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
 
         walletVM.passkeyRemoved.observe(this, Observer {
             if (it) {
-                PasskeyBridge.passkeyOpen = false
-                PasskeyBridge.notifyPasskeyState(false)
+                PasskeyBridge.isPasskeyOpen = false
+                PasskeyBridge.updatePasskeyState(false)
             }
         })
         // A failed token refresh logs the user out and opens LoginActivity without a transition
@@ -537,8 +537,8 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         })
         walletVM.passkeyVerified.observe(this, Observer {
             if (it){
-                PasskeyBridge.passkeyOpen = true
-                PasskeyBridge.notifyPasskeyState(true)
+                PasskeyBridge.isPasskeyOpen = true
+                PasskeyBridge.updatePasskeyState(true)
             }
         })
         walletVM.passkeyRegistered.observe(this, Observer {
@@ -567,7 +567,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
             }
         })
         // Setting loading to true shows the overlay, and false dismisses it.
-        walletVM.loading.onPropertyChanged { _, _ ->
+        walletVM.loading.addPropertyChangedCallback { _, _ ->
             if (walletVM.loading.get()) {
                 updateOverlay()
             } else {
@@ -592,7 +592,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     if (UserManager.forgetPassword) {
                         walletVM.loading.set(false)
                         UserManager.putLocalTokenEncryptionEmpty()
-                        walletVM.fidoDone = true
+                        walletVM.isFidoDone = true
                         showLoginDialog()
                     } else {
                         mWebView.getEncryptedChainKeysOld()
@@ -611,7 +611,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     }
                     // Input without a space goes down the cloud-file decrypt path. Input with
                     // spaces is encrypted as a mnemonic and a wallet is generated from it.
-                    if (!PhraseChecker.containsSpace(phrase)) {
+                    if (!NumberFormats.containsSpace(phrase)) {
                         UserManager.inputPhraseencrypt = true
                         UserManager.cloudFilePwdEncryption = phrase
                         mWebView.decryptCloudFile()
@@ -629,7 +629,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                 LoginStep.ICLOUDBACKUP.ordinal -> {
                     walletVM.loading.set(true)
                     if (sheetHelper == null) {
-                        sheetHelper = WalletWebviewDialog(this, walletVM)
+                        sheetHelper = WalletWebviewDialog(this, walletVM).also { it.listener = this }
                     }
                     // ICLOUDDOWNLOAD uses mode 4 and ICLOUDBACKUP uses mode 5. The dialog is
                     // created once and reused.
@@ -661,7 +661,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
             showBackupDialog()
         } else if (UserManager.inputPhrase){
             walletVM.loading.set(false)
-            walletVM.fidoDone = false
+            walletVM.isFidoDone = false
             showLoginDialog()
         }else {
             walletVM.cloudNext.value = true
@@ -673,7 +673,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
             overlayHelper = LoadingDialog(this)
         }
         // Dismissing first means a repeated true leaves a single overlay showing.
-        if (overlayHelper?.isShowing==true){
+        if (overlayHelper?.isShowing()==true){
             overlayHelper?.dismiss()
         }
         overlayHelper?.show()
@@ -682,26 +682,26 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
     override fun onPasswordRequired() {
         walletVM.passkeyFlowDone.value = true
 
-        walletVM.faBound = true
+        walletVM.isFaBound = true
         walletVM.loading.set(false)
-        walletVM.fidoDone = true
+        walletVM.isFidoDone = true
         showPasswordDialog()
     }
-    override fun onTokenEncrypted() {
+    override fun onWalletReady() {
         walletVM.loading.set(false)
         UserManager.putLocalTokenEncryption(UserManager.localTokenEncryption)
         // Phrase input always goes back to the login dialog. Without it, a finished backup
         // continues and anything else opens the login dialog.
         if (UserManager.inputPhrase) {
-            walletVM.fidoDone = false
+            walletVM.isFidoDone = false
             showLoginDialog()
             return
         }
-        if (walletVM.isBackupDone) {
+        if (walletVM.isFaBound) {
             walletVM.cloudNext.value = true
             return
         }
-        walletVM.fidoDone = false
+        walletVM.isFidoDone = false
         showLoginDialog()
     }
     override fun onAccountCreated() {

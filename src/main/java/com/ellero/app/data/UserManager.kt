@@ -105,6 +105,8 @@ object UserManager {
 
     var isContact = false
 
+    var isQuickLogin = false
+
     /**
      * true 输入旧的助记词 false 正常逻辑
      */

@@ -415,7 +415,7 @@ public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding i
                 ObservableBoolean walletvmEmailFouceConfirmPassword = null;
                 if (walletvm != null) {
                     // read walletvm.emailFouceConfirmPassword
-                    walletvmEmailFouceConfirmPassword = walletvm.getEmailFouceConfirmPassword();
+                    walletvmEmailFouceConfirmPassword = walletvm.getPasskeyVisible();
                 }
                 updateRegistration(1, walletvmEmailFouceConfirmPassword);
                 boolean focused = false;
@@ -433,7 +433,7 @@ public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding i
                 ObservableBoolean walletvmConfirnPShide = null;
                 if (walletvm != null) {
                     // read walletvm.confirnPShide
-                    walletvmConfirnPShide = walletvm.getConfirnPShide();
+                    walletvmConfirnPShide = walletvm.getConfirmVisible();
                 }
                 updateRegistration(2, walletvmConfirnPShide);
                 // A missing flag counts as not hidden, giving the preview icon and input type 145,
@@ -476,7 +476,7 @@ public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding i
                 ObservableBoolean walletvmEmailFouceCreatPassword = null;
                 if (walletvm != null) {
                     // read walletvm.emailFouceCreatPassword
-                    walletvmEmailFouceCreatPassword = walletvm.getEmailFouceCreatPassword();
+                    walletvmEmailFouceCreatPassword = walletvm.getRemoveVisible();
                 }
                 updateRegistration(4, walletvmEmailFouceCreatPassword);
                 boolean focused = false;
@@ -500,7 +500,7 @@ public class WalletCreatPasswordBindingImpl extends WalletCreatPasswordBinding i
                 ObservableBoolean walletvmCreatPShide = null;
                 if (walletvm != null) {
                     // read walletvm.creatPShide
-                    walletvmCreatPShide = walletvm.getCreatPShide();
+                    walletvmCreatPShide = walletvm.getPasswordVisible();
                 }
                 updateRegistration(5, walletvmCreatPShide);
                 // Same defaults as the confirm toggle: no flag means visible, type 145, preview

@@ -305,7 +305,7 @@ public class WalletDownloadPheaseBindingImpl extends WalletDownloadPheaseBinding
                         // shape_dive_back.
                         if (walletvm != null) {
                             // read walletvm.appleIcloudVisibility
-                            walletvmAppleIcloudVisibility = walletvm.getAppleIcloudVisibility();
+                            walletvmAppleIcloudVisibility = walletvm.getAppleLinked();
                         }
                         // Registration happens even when the observable is null. A replaced or
                         // cleared walletvm then stops feeding changes from its old observable into
@@ -331,7 +331,7 @@ public class WalletDownloadPheaseBindingImpl extends WalletDownloadPheaseBinding
 
                         if (walletvm != null) {
                             // read walletvm.googleDrive
-                            walletvmGoogleDrive = walletvm.getGoogleDrive();
+                            walletvmGoogleDrive = walletvm.getGoogleBound();
                         }
                         updateRegistration(1, walletvmGoogleDrive);
 
@@ -361,7 +361,7 @@ public class WalletDownloadPheaseBindingImpl extends WalletDownloadPheaseBinding
 
                         if (walletvm != null) {
                             // read walletvm.appleIcloud
-                            walletvmAppleIcloud = walletvm.getAppleIcloud();
+                            walletvmAppleIcloud = walletvm.getAppleBound();
                         }
                         updateRegistration(2, walletvmAppleIcloud);
 
@@ -391,7 +391,7 @@ public class WalletDownloadPheaseBindingImpl extends WalletDownloadPheaseBinding
 
                         if (walletvm != null) {
                             // read walletvm.googleDriveVisibility
-                            walletvmGoogleDriveVisibility = walletvm.getGoogleDriveVisibility();
+                            walletvmGoogleDriveVisibility = walletvm.getGoogleLinked();
                         }
                         updateRegistration(3, walletvmGoogleDriveVisibility);
 

@@ -438,7 +438,7 @@ public class WalletGoogleAuthBindingImpl extends WalletGoogleAuthBinding impleme
                 walletvmJavaLangObjectNull = (walletvm) != (null);
                 if (walletvmJavaLangObjectNull) {
 
-                    walletvm.onToggle(4);
+                    walletvm.onPrimaryAction(4);
                 }
                 break;
             }
@@ -447,7 +447,7 @@ public class WalletGoogleAuthBindingImpl extends WalletGoogleAuthBinding impleme
                 walletvmJavaLangObjectNull = (walletvm) != (null);
                 if (walletvmJavaLangObjectNull) {
 
-                    walletvm.onPrimaryAction(8);
+                    walletvm.onToggle(8);
                 }
                 break;
             }

@@ -502,7 +502,7 @@ public class WalletInputPasswordBindingImpl extends WalletInputPasswordBinding i
         walletJavaLangObjectNull = wallet != null;
         if (walletJavaLangObjectNull) {
 
-            wallet.onInputFocusChange(callbackArg_1);
+            wallet.setBindVisible(callbackArg_1);
         }
     }
 }
