@@ -13,7 +13,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
-import logging.Logger
 
 /**
  * Every call is launched from GlobalScope, so nothing here ties a request to the caller's
@@ -145,7 +144,7 @@ object ApiJavaClient {
             put("challenge", challenge)
         }
         val requestJson=json.toString()
-        Logger.log("------------------requestJson$requestJson")
+        logging.Logger.log("------------------requestJson$requestJson")
         val requestBody = requestJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         // The body is built before the request starts, so the lambda only reuses it.
         GlobalScope.loadHttp(
@@ -174,7 +173,7 @@ object ApiJavaClient {
             put("challenge", challenge)
         }
         val requestJson=json.toString()
-        Logger.log("----------requestJsonLogin$requestJson")
+        logging.Logger.log("----------requestJsonLogin$requestJson")
         val requestBody = requestJson.toRequestBody("application/json; charset=utf-8".toMediaType())
         GlobalScope.loadHttp(
             request = {
