@@ -102,7 +102,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         super.onCreate(savedInstanceState)
         ActivityTracker.start()
         ActivityTracker.register(this)
-        RunController.beginUserRun()
+        RunController.restoreRunState()
         RunController.registerHomepageListener()
         PasskeyBridge.updatePasskeyState()
         walletVM = WalletViewModel()
@@ -141,7 +141,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (RunController.isOnHomepage) {
+            if (RunController.onHomepage) {
                 // On the homepage, back sends the task to the background instead of finishing the
                 // activity.
                 moveTaskToBack(true)
