@@ -120,9 +120,9 @@ class FitnessTasksViewModel : BaseViewModel() {
             val missed = d.isAfter(today)
             weekDates.add(
                 WeekDate(
-                    dow = dow.capitalize(), day = d.dayOfMonth,
-                    isToday = todayFlag, missed = missed,
-                    taskOk = false, todayText = ""
+                    dayOfWeek = dow.capitalize(), date = d.dayOfMonth,
+                    isToday = todayFlag, isFutureDate = missed,
+                    isTaskOk = false, todayText = ""
                 )
             )
             d = d.plusDays(1)
@@ -133,8 +133,8 @@ class FitnessTasksViewModel : BaseViewModel() {
     fun loadData() {
         buildWeekDates()
         // 1. 签到等级速率
-        HttpChannelHandler.getInstance().get(
-            RunUrls.getRunDailyRatePath(), null, "runDailyRate",
+        HttpChannelHandler.instance.get(
+            RunUrls.runDailyRatePath, null, "runDailyRate",
             object : ValueCallback<ApiResult> {
                 override fun onReceiveValue(result: ApiResult?) {
                     if (result == null || result.code != 0L || result.data !is List<*>) return
@@ -171,7 +171,7 @@ class FitnessTasksViewModel : BaseViewModel() {
         )
 
 
-        HttpChannelHandler.getInstance().get(RunUrls.getUserBasicPath(), null, "userBasic", object : ValueCallback<ApiResult> {
+        HttpChannelHandler.instance.get(RunUrls.userBasicPath, null, "userBasic", object : ValueCallback<ApiResult> {
             override fun onReceiveValue(baseResponse: ApiResult) {
                 if (baseResponse.code != 0L || baseResponse.data !is Map<*, *>) return
                 val data = baseResponse.data as Map<String, Any?>
@@ -246,7 +246,7 @@ class FitnessTasksViewModel : BaseViewModel() {
                             // 从末尾对齐：今天对应 binaryDigits 的最后一位
                             val reverseIndex = (binaryDigits.size - 1) - (todayIndex - index)
                             if(reverseIndex >= 0 && reverseIndex < binaryDigits.size){
-                                weekDates[index].taskOk = binaryDigits[reverseIndex] == "1"
+                                weekDates[index].isTaskOk = binaryDigits[reverseIndex] == "1"
                             }
                         }
                     }
@@ -261,7 +261,7 @@ class FitnessTasksViewModel : BaseViewModel() {
         })
 
         // 1.1 获取最新的用户信息
-        HttpChannelHandler.getInstance().invoke(ApiAction.GETUSERINFO.value, emptyMap(), object : ValueCallback<Map<String, Any>> {
+        HttpChannelHandler.instance.invoke(ApiAction.GETUSERINFO.value, emptyMap(), object : ValueCallback<Map<String, Any>> {
             override fun onReceiveValue(value: Map<String, Any>) {
                 viewModelScope.launch {
                 }
@@ -278,7 +278,7 @@ class FitnessTasksViewModel : BaseViewModel() {
         )
         val langResultMap = mutableMapOf<String, String?>()
         for (key in langKeys) {
-            HttpChannelHandler.getInstance().getMsg(key, object : ValueCallback<String> {
+            HttpChannelHandler.instance.getMsg(key, object : ValueCallback<String> {
                 override fun onReceiveValue(value: String?) {
                     langResultMap[key] = value
                     // 所有多语言都回来了，统一更新 fitnessBean
@@ -351,8 +351,8 @@ class FitnessTasksViewModel : BaseViewModel() {
 
     /** 停简状态rate和简省金额 */
     fun loadRunTypeRate() {
-        HttpChannelHandler.getInstance().get(
-            RunUrls.getRunTypeRatePath(), mapOf("runType" to "${runType.get()?.code}"), "runTypeRate",
+        HttpChannelHandler.instance.get(
+            RunUrls.runTypeRatePath, mapOf("runType" to "${runType.get()?.code}"), "runTypeRate",
             object : ValueCallback<ApiResult> {
                 override fun onReceiveValue(result: ApiResult?) {
                     if (result == null || result.code != 0L || result.data !is Map<*, *>) return

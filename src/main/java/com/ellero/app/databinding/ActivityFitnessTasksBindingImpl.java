@@ -666,7 +666,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
             if (progressFlags != 0) {
                 LiveData progressLiveData;
                 if (fitnessTasksViewModel != null) {
-                    progressLiveData = fitnessTasksViewModel.getProgress();
+                    progressLiveData = fitnessTasksViewModel.getEnergyRatio();
                 } else {
                     progressLiveData = null;
                 }
@@ -698,7 +698,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
             if ((dirtyFlags & 0x6400L) != 0) {
                 ObservableField<String> nowIncomeRateField;
                 if (fitnessTasksViewModel != null) {
-                    nowIncomeRateField = fitnessTasksViewModel.getNowIncomeRate();
+                    nowIncomeRateField = fitnessTasksViewModel.getPercentText();
                 } else {
                     nowIncomeRateField = null;
                 }
@@ -820,7 +820,7 @@ public class ActivityFitnessTasksBindingImpl extends ActivityFitnessTasksBinding
             if ((dirtyFlags & 0x200000000000000L) != 0) {
                 ObservableField<String> fitnessSpendField;
                 if (fitnessTasksViewModel != null) {
-                    fitnessSpendField = fitnessTasksViewModel.getFitnessSpend();
+                    fitnessSpendField = fitnessTasksViewModel.getSpendText();
                 } else {
                     fitnessSpendField = null;
                 }

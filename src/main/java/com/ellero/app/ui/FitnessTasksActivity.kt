@@ -3,7 +3,8 @@ package com.ellero.app.ui
 import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.adapters.WeekDateAdapter
-import app.util.DisplayUtil
+import app.util.dpToPxFloat
+import app.util.dpToPxInt
 import app.util.addPropertyChangedCallback
 import app.viewmodel.FitnessTasksViewModel
 import com.ellero.app.R
@@ -59,12 +60,12 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
                 // Color.parseColor throws if any comma-separated entry is not a valid color
                 // string.
                 val colors = colorsHex?.map { Color.parseColor(it) }?.toIntArray()
-                binding.lineChart.setData(
-                    profile = viewModel.rates,
-                    thresholds = viewModel.rateThresholds,
-                    runCycle = viewModel.runCycle,
-                    colors = colors,
-                    type = viewModel.runType.get()!!
+                binding.lineChart.updateChart(
+                    viewModel.rates,
+                    viewModel.rateThresholds,
+                    viewModel.runCycle,
+                    colors,
+                    viewModel.runType.get()!!
                 )
                 adapter?.setEnergy(viewModel.energyRatio.value ?: 0f)
                 adapter?.notifyDataSetChanged()
@@ -76,15 +77,15 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
                 val effectiveProgress = if (progress < 1) progress else 1f
                 val lp = binding.poverRview.layoutParams
                 // The height is capped at 70dp, so 0.7 gives 49dp.
-                lp.height = (DisplayUtil.dpToPxInt(70) * effectiveProgress).toInt()
+                lp.height = (dpToPxInt(70) * effectiveProgress).toInt()
                 binding.poverRview.layoutParams = lp
                 // This uses the unclamped progress, so values above 1 also round the corners.
                 if (progress > 0.9) {
                     binding.poverRview.setCornersTopLeftRadius(
-                        DisplayUtil.dpToPxFloat(12f)
+                        dpToPxFloat(12f)
                     )
                     binding.poverRview.setCornersBottomRightRadius(
-                        DisplayUtil.dpToPxFloat(12f)
+                        dpToPxFloat(12f)
                     )
                 }
                 // 最大值位置计算
