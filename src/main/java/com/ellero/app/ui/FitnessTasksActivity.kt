@@ -61,11 +61,11 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
                 // string.
                 val colors = colorsHex?.map { Color.parseColor(it) }?.toIntArray()
                 binding.lineChart.updateChart(
-                    viewModel.rates,
-                    viewModel.rateThresholds,
-                    viewModel.runCycle,
-                    colors,
-                    viewModel.runType.get()!!
+                    datas = viewModel.rates,
+                    positions = viewModel.rateThresholds,
+                    position = viewModel.runCycle,
+                    colors = colors,
+                    runType = viewModel.runType.get()!!
                 )
                 adapter?.setEnergy(viewModel.energyRatio.value ?: 0f)
                 adapter?.notifyDataSetChanged()
