@@ -14,6 +14,8 @@ import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CredentialManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -33,6 +35,7 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.ellero.app.R
 import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
+import com.ellero.app.service.ActivityRecognitionWorker
 import com.ellero.app.ui.LoginActivity
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode
 import app.dialog.LoadingDialog
@@ -402,6 +405,11 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                  )
              }
          }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == RequestCodes.ACTIVITY_RECOGNIZE_QUEUEST_CODE.code() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(ActivityRecognitionWorker::class.java))
     }
 
     private fun signOutGoogle() {
