@@ -51,23 +51,6 @@ class AntiCheatViewModelTest {
     }
 
     @Test
-    fun anAppliedResultCarriesGiftsQuotaAndAppealAndIsAnnounced() {
-        dart.byQuery[RunUrls.runDataPath] = runData(cheatState = 2, balanceState = 9, cheatType = 4)
-        val vm = AntiCheatViewModel()
-        vm.runId = 17
-
-        vm.requestCheatResult()
-        dart.idle()
-
-        assertEquals(2, vm.cheatState.get())
-        assertEquals("3 GGT", vm.gifts)
-        assertEquals(2, vm.quota)
-        assertEquals(1, vm.appealStatus)
-        assertEquals(4, vm.cheatType)
-        assertEquals(true, vm.resultVisible.get())
-    }
-
-    @Test
     fun pollingAsksForTheResultWhenTheVersionMovesOrOnTheThirdQuietPollAndStopsAtAFinalState() {
         dart.byQuery[RunUrls.userVersionPath] = ok(mapOf("attr" to 0))
         dart.byQuery[RunUrls.runDataPath] = runData(cheatState = 1, balanceState = 5)

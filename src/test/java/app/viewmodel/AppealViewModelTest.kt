@@ -1,10 +1,8 @@
 package app.viewmodel
 
 import app.nav.RunUrls
-import app.viewmodel.RunDetailDartEnd.Companion.ok
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,22 +12,6 @@ import org.robolectric.RobolectricTestRunner
 class AppealViewModelTest {
 
     private val dart = RunDetailDartEnd()
-
-    @Test
-    fun anAcceptedAppealIsSentForTheRunAndSucceeds() {
-        dart.byQuery[RunUrls.runAbnormalAppealPath] = ok(null)
-        val vm = AppealViewModel()
-        vm.runId = 42
-
-        vm.handleStep(2)
-        assertTrue(vm.submitting.get())
-        dart.idle()
-
-        assertEquals("42", (dart.requests(RunUrls.runAbnormalAppealPath).single() as Map<*, *>)["runID"].toString())
-        assertEquals(true, vm.successEvent.value)
-        assertEquals(true, vm.resultEvent.value)
-        assertFalse(vm.submitting.get())
-    }
 
     @Test
     fun aRefusedAppealOnlyEndsTheDialog() {

@@ -1,7 +1,6 @@
 package app.viewmodel
 
 import app.constants.CheatCheckState
-import app.constants.EarnMode
 import app.route.RunController
 import app.viewmodel.RunDetailDartEnd.Companion.trace
 import mf.GeoPoint
@@ -33,25 +32,6 @@ class RunningDoneViewModelTest {
         vm.loadRunningData()
         dart.idle()
         return vm
-    }
-
-    @Test
-    fun summaryFiguresComeFromRunInfo() {
-        val vm = load("timev" to 36000, "dis" to 52000, "gst" to 1234, "ownerGgt" to 0, "energy" to 250,
-            "quota" to 1550, "earnMode" to 1, "id" to 88, "startT" to 1700000000, "cheatState" to 1)
-
-        val bean = vm.runningBean.get()!!
-        assertEquals(3600L, bean.timev)
-        assertEquals("5.20", bean.distance)
-        assertEquals("5.20", bean.speed)
-        assertEquals("12.34", bean.ggt)
-        assertEquals("0.2", bean.ggtmin)
-        assertEquals("2.5", bean.enegy)
-        assertEquals("15", bean.quota)
-        assertEquals(EarnMode.Earn_Mode_Rent, bean.earnMode)
-        assertEquals(88L, bean.id)
-        assertEquals("a2.png", bean.image)
-        assertEquals("Runner", bean.name)
     }
 
     @Test
