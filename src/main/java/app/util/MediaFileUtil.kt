@@ -75,7 +75,7 @@ object MediaFileUtil {
                 val resolver = MyApplication.context.contentResolver
                 val mediaStoreValues = ContentValues()
                 mediaStoreValues.put(MediaStore.MediaColumns.DISPLAY_NAME, saveImgName)
-                mediaStoreValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + "jpg")
+                mediaStoreValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + "jpeg")
                 mediaStoreValues.put(
                     MediaStore.MediaColumns.RELATIVE_PATH,
                     Environment.DIRECTORY_PICTURES
