@@ -53,6 +53,9 @@ class ActivityRecognitionWorkerTest {
     @Test
     fun enqueuedWorkRegistersVehicleEnterAndBicycleExitWithAMutableBroadcast() {
         val context = RuntimeEnvironment.getApplication()
+        // Android always names the app's process (default: the package); Robolectric leaves it null
+        // once the manifest has <meta-data>, and WorkManager then takes this for a secondary process
+        context.applicationInfo.processName = context.packageName
         // Robolectric starts no providers: start the one the manifest names for WorkManager
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.ellero.app.androidx-startup")
         val work = OneTimeWorkRequest.from(ActivityRecognitionWorker::class.java)
