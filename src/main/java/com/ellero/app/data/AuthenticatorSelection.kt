@@ -1,7 +1,7 @@
 package com.ellero.app.data
 
 /**
- * Field names mirror the WebAuthn authenticatorSelection of the creation options.
+ * The WebAuthn authenticatorSelection criteria of PassKeyRegister, under the names the options JSON uses.
  */
 data class AuthenticatorSelection(
     val authenticatorAttachment: String?,
