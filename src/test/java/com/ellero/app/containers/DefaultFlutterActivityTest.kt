@@ -3,14 +3,24 @@ package com.ellero.app.containers
 import android.Manifest.permission.ACTIVITY_RECOGNITION
 import android.Manifest.permission.POST_NOTIFICATIONS
 import android.app.Dialog
+import android.view.View
+import android.view.ViewGroup
 import androidx.startup.InitializationProvider
 import androidx.work.WorkManager
 import app.nav.PasskeyBridge
 import app.util.AesCipher
+import app.dialog.WalletWebviewDialog
+import app.util.Md5Hasher
 import app.wallet.BackupPhraseDialog
 import app.wallet.CreatePasswordDialog
+import app.wallet.GoogleAuthDialog
+import app.wallet.InputPasswordDialog
+import app.wallet.UpdatePasswordDialog
+import com.ellero.app.data.Login
 import com.ellero.app.data.UserManager
+import com.ellero.app.net.ApiJavaClient
 import com.ellero.app.service.ActivityRecognitionWorker
+import com.ellero.app.view.CustomButton
 import constant.RequestCodes
 import constants.LoginStep
 import org.junit.After
@@ -25,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import storage.KeyValueStore
 
 /** The home container and the wallet jobs it runs through the hidden wallet page. */
@@ -41,6 +52,9 @@ class DefaultFlutterActivityTest {
 
     @After
     fun tearDown() = h.close()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun shownDialog(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
 
@@ -137,5 +151,174 @@ class DefaultFlutterActivityTest {
         assertEquals(1, answers.size)
         assertEquals("getPrivateKey", answers[0].argument<String>("method"))
         assertEquals("0xPRIVATE", answers[0].argument<String>("data"))
+    }
+
+    /** The iCloud sheet's page answers through its own TOASTER. */
+    private fun iCloudPageReplies(sheet: WalletWebviewDialog, json: String) {
+        (shadowOf(sheet.webView).getJavascriptInterface("TOASTER") as WalletWebviewDialog.JsBridge).Toaster(json)
+        h.idle()
+    }
+
+    @Test
+    fun anICloudBackupUploadsTheCipherAndTellsTheServerTheFile() {
+        val login = h.signedInAccount("runner@example.com")
+        val home = h.openHome()
+        UserManager.putAdress("0xA11CE", false)
+        UserManager.cloudFilePwd = "CFP-1"
+        UserManager.cloudFilePwdEncryption = "CLOUD-CIPHER"
+
+        home.walletVM.submitStep(LoginStep.ICLOUDBACKUP.ordinal)
+        h.idle()
+        val sheet = home.sheetHelper!!
+        assertTrue(sheet.isShowing)
+        iCloudPageReplies(sheet, """{"method":"iosUpload","data":"ck-session"}""")
+        h.pageLoaded(sheet.webView!!)
+        assertEquals("javascript:window.iosUpload.upload(\"CLOUD-CIPHER\",\"ck-session\")", h.lastScript(sheet.webView!!))
+        iCloudPageReplies(sheet, """{"method":"upload","data":"apple#rec-1"}""")
+
+        assertFalse(sheet.isShowing)
+        assertTrue(home.walletVM.appleBound.get())
+        // the server now has the file, its password and the address
+        val again = h.accountOnServer("runner@example.com") { it.address != null }
+        assertEquals(login.id, again.id)
+        assertEquals("apple#rec-1", again.fileId)
+        assertEquals("CFP-1", again.tokenPwd)
+        assertEquals("0xA11CE", again.address)
+    }
+
+    @Test
+    fun anICloudRestoreDecryptsThePhraseOnTheWalletPage() {
+        val home = h.openHome()
+        UserManager.fileID = "apple#rec-1"
+        UserManager.cloudFilePwd = "CFP-1"
+
+        home.walletVM.submitStep(LoginStep.ICLOUDDOWNLOAD.ordinal)
+        h.idle()
+        val sheet = home.sheetHelper!!
+        h.pageLoaded(sheet.webView!!)
+        iCloudPageReplies(sheet, """{"method":"iosUpload","data":"ck-session"}""")
+        assertEquals("javascript:window.iosUpload.download(\"rec-1\",\"ck-session\")", h.lastScript(sheet.webView!!))
+        iCloudPageReplies(sheet, """{"method":"download","data":{"records":[
+            {"recordName":"rec-0","fields":{"fsl":{"value":"OLD"}}},
+            {"recordName":"rec-1","fields":{"fsl":{"value":"CLOUD-CIPHER"}}}]}}""")
+
+        assertFalse(sheet.isShowing)
+        assertEquals("javascript:decryptMnemonic('CFP-1','CLOUD-CIPHER')", h.lastScript(home.mWebView))
+        h.pageReplies(home, """{"method":"decryptMnemonic","data":"$phrase"}""")
+        assertEquals(phrase, UserManager.mnemonicPhrase)
+        assertEquals("javascript:generateWallet('$phrase')", h.lastScript(home.mWebView))
+    }
+
+    /** An account whose wallet was made before: the server has its address and cloud file, this device its encrypted key. */
+    private fun existingWalletAsksForItsPassword(): Pair<DefaultFlutterActivity, Dialog> {
+        h.signedInAccount("runner@example.com")
+        h.await<Any> { ApiJavaClient.updateUserInfo("1", "CFP-1", "apple#rec-1", it) }
+        h.await<Any> { ApiJavaClient.updateUserInfo("3", "0xA11CE", null, it) }
+        KeyValueStore.getInstance().putString("FSLID_0xA11CE_secret1", "LOCAL-CIPHER")
+        val home = h.openHome()
+        h.flutterSends("activateWallet", mapOf("activateWallet" to true, "addr" to "0xA11CE"))
+        h.waitUntil { home.walletVM.loginSuccess.value == true }
+        h.pageLoaded(home.mWebView)
+        h.pageReplies(home, """{"method":"setSession"}""")
+        val dialog = shownDialog()
+        assertTrue(dialog is InputPasswordDialog)
+        return home to dialog
+    }
+
+    @Test
+    fun theWalletPasswordDecryptsTheWalletKeptOnThisDevice() {
+        h.assumeDialogsBind()
+        val (home, passwordDialog) = existingWalletAsksForItsPassword()
+        val vm = home.walletVM
+
+        vm.downloadCode.set("secret1")
+        vm.submitStep(LoginStep.UPTODOWNLOAD.ordinal)
+        h.idle()
+        assertEquals("javascript:EncryptBase.getEncryptedChainKeys(0,'secret1','')", h.lastScript(home.mWebView))
+        h.pageReplies(home, """{"method":"getEncryptedChainKeys","data":{"localToken":"LT-1"}}""")
+        assertEquals("javascript:EncryptBase.encryption('secret1','LT-1')", h.lastScript(home.mWebView))
+        h.pageReplies(home, """{"method":"encryption","params":["secret1","LT-1"],"data":"PWD-KEY"}""")
+        assertEquals("javascript:decryptMnemonic('PWD-KEY','LOCAL-CIPHER')", h.lastScript(home.mWebView))
+        h.pageReplies(home, """{"method":"decryptMnemonic","data":"$phrase"}""")
+        h.pageReplies(home, """{"method":"generateWallet","data":"0xA11CE"}""")
+
+        assertEquals(phrase, UserManager.mnemonicPhrase)
+        assertFalse(passwordDialog.isShowing)
+        assertFalse(vm.loading.get())
+    }
+
+    @Test
+    fun aForgottenPasswordIsReplacedAfterASixDigit2faCode() {
+        h.assumeDialogsBind()
+        val (home, _) = existingWalletAsksForItsPassword()
+        UserManager.fa = true
+        val vm = home.walletVM
+
+        vm.onToggle(4)
+        h.idle()
+        val codeDialog = shownDialog() as GoogleAuthDialog
+        val continueButton = views(codeDialog.binding!!.root).single { it is CustomButton }
+        h.nextTap()
+        vm.googleCode.set("12345")
+        h.idle()
+        assertFalse(continueButton.performClick())
+        vm.googleCode.set("123456")
+        h.idle()
+        assertTrue(continueButton.performClick())
+        h.idle()
+        assertEquals("javascript:EncryptBase.getEncryptedChainKeys(0,'','123456')", h.lastScript(home.mWebView))
+        h.pageReplies(home, """{"method":"getEncryptedChainKeys","data":{"localToken":"LT-2","cloudFilePwd":"CFP-1"}}""")
+        assertTrue(shownDialog() is UpdatePasswordDialog)
+        h.nextTap()
+        vm.password.set("newpass1")
+        vm.confirmPassword.set("newpass1")
+        vm.submitStep(LoginStep.UPTOFA.ordinal)
+        h.waitUntil { UserManager.pwd == "newpass1" }
+        h.idle()
+
+        assertTrue(shownDialog() is BackupPhraseDialog)
+        assertTrue(vm.isFidoDone)
+        val again = h.await<Login> { ApiJavaClient.refreshToken(UserManager.refreshToken, it) }
+        assertEquals(Md5Hasher.md5Hex("newpass1"), again.tokenPwd)
+    }
+
+    @Test
+    fun anImportedPhraseIsTakenOnlyWhenItMakesTheAccountsAddress() {
+        val home = h.openHome()
+        UserManager.putAdress("0xA11CE", false)
+        UserManager.cloudFilePwd = "CFP-1"
+        val vm = home.walletVM
+        vm.password.set("secret1")
+        vm.phrase.set(" $phrase ")
+
+        vm.submitStep(LoginStep.TOCHECKPHRASE.ordinal)
+        h.idle()
+        val sent = UserManager.mnemonicPhrase
+        assertEquals(phrase, AesCipher.decrypt(sent))
+        assertEquals("javascript:generateWallet('$sent')", h.lastScript(home.mWebView))
+        h.pageReplies(home, """{"method":"generateWallet","data":"0xB0B"}""")
+        assertEquals("", UserManager.mnemonicPhrase)
+        assertEquals("not your Secret Phrase", ShadowToast.getTextOfLatestToast())
+        assertEquals("0xA11CE", UserManager.address)
+
+        h.nextTap()
+        vm.submitStep(LoginStep.TOCHECKPHRASE.ordinal)
+        h.idle()
+        val again = UserManager.mnemonicPhrase
+        h.pageReplies(home, """{"method":"generateWallet","data":"0xa11ce"}""")
+        assertEquals("javascript:encryptMnemonic('CFP-1','$again')", h.lastScript(home.mWebView))
+        assertEquals(again, UserManager.mnemonicPhrase)
+        assertEquals("secret1", UserManager.pwd)
+    }
+
+    @Test
+    fun aPageReplyWithAMessageIsShownAsAnError() {
+        val home = h.openHome()
+        home.walletVM.loading.set(true)
+
+        h.pageReplies(home, """{"method":"getEncryptedChainKeys","msg":"Wrong password","data":null}""")
+
+        assertEquals("Wrong password", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.walletVM.loading.get())
     }
 }

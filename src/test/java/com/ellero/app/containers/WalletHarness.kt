@@ -88,6 +88,17 @@ class WalletHarness {
         return login
     }
 
+    /** What the server keeps for the account, read by signing in again until it shows what done says. */
+    fun accountOnServer(email: String, done: (Login) -> Boolean): Login {
+        var login: Login? = null
+        waitUntil {
+            await<Any> { ApiJavaClient.sendSms(email, it) }
+            login = await<Login> { ApiJavaClient.loginByPassword(email, server.lastCode(email)!!, it) }
+            done(login!!)
+        }
+        return login!!
+    }
+
     fun <T> await(call: (ICallback<T>) -> Unit): T {
         var answer: Result<T>? = null
         call(object : ICallback<T> {
@@ -110,6 +121,9 @@ class WalletHarness {
     }
 
     fun idle() = shadowOf(getMainLooper()).idle()
+
+    /** The wallet view model ignores a tap within a second of the one before, as a user's next tap would come later. */
+    fun nextTap() = Thread.sleep(1_001)
 
     fun close() = server.shutdown()
 }
