@@ -70,7 +70,7 @@ class SlpActivity  : Activity() {
 
         val channelId = getString(R.string.default_notification_channel_id)
         val channelName = getString(R.string.default_notification_channel_name)
-        RunTracker.resetAll()
+        RunTracker.reset()
 
             val channel = NotificationChannel(
                 channelId,
@@ -100,12 +100,12 @@ class SlpActivity  : Activity() {
                 val nativeHost = msg["nativeHost"] as? String
                 if (nativeHost != null) {
                     Logger.d(TAG+"natice"+nativeHost)
-                    ApiUrl.setUrl(nativeHost)
+                    ApiUrl.url = nativeHost
                 }
                 val nativeWebHost = msg["nativeWebHost"] as? String
                 Logger.d(TAG+"naticewebToken"+nativeWebHost)
                 if (nativeWebHost != null) {
-                    ApiUrl.setWebViewUrl(nativeWebHost)
+                    ApiUrl.webViewUrl = nativeWebHost
                 }
             } }
 
@@ -228,7 +228,7 @@ class SlpActivity  : Activity() {
             delay(3000)
             runOnUiThread {
                 if (iostart ) {
-                        RunController.beginUserRun()
+                        RunController.restoreRunState()
                 }
                 getConfig()
 
@@ -238,7 +238,7 @@ class SlpActivity  : Activity() {
     }
 
     private fun getConfig() {
-        HttpChannelHandler.getInstance().getMsgs(ConfigStringCallback())
+        HttpChannelHandler.instance.getMsgs(ConfigStringCallback())
     }
 
 
