@@ -14,6 +14,8 @@ import androidx.credentials.CreatePublicKeyCredentialRequest
 import androidx.credentials.CredentialManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -33,6 +35,7 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.ellero.app.R
 import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
+import com.ellero.app.service.ActivityRecognitionWorker
 import com.ellero.app.ui.LoginActivity
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs.BackgroundMode
 import app.dialog.LoadingDialog
@@ -41,8 +44,8 @@ import app.nav.PasskeyBridge
 import app.route.RunController
 import app.util.AesCipher
 import app.util.DriveServiceHelper
-import util.PhraseChecker
-import util.onPropertyChanged
+import app.util.NumberFormats
+import app.util.addPropertyChangedCallback
 import app.wallet.BackupPhraseDialog
 import app.wallet.CreatePasswordDialog
 import app.wallet.DownloadPhraseDialog
@@ -102,7 +105,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         super.onCreate(savedInstanceState)
         ActivityTracker.start()
         ActivityTracker.register(this)
-        RunController.beginUserRun()
+        RunController.restoreRunState()
         RunController.registerHomepageListener()
         PasskeyBridge.updatePasskeyState()
         walletVM = WalletViewModel()
@@ -141,7 +144,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (RunController.isOnHomepage) {
+            if (RunController.onHomepage) {
                 // On the homepage, back sends the task to the background instead of finishing the
                 // activity.
                 moveTaskToBack(true)
@@ -195,7 +198,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // The passkey request code is checked first and returns, so its result never reaches the
         // sign-in branch.
-        if (requestCode == PasskeyBridge.requestCodeOpen) {
+        if (requestCode == PasskeyBridge.getRequestCodeOpen()) {
             EventBus.instance.post("close", mapOf("route" to UserManager.po))
             return
         }
@@ -319,7 +322,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                             ToastUtil.show(config?.google_backup_error)
                             return@launch
                         }
-                        UserManager.fileGoogleId = fileId
+                        UserManager.setFileGoogleId(fileId)
                         Logger.log("google fileId" , fileId)
                         walletVM.googleBound.set(true)
                         startCloudBackup()
@@ -369,7 +372,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     .build()
             }
         }
-        mWebView.onLoginSuccess()
+        mWebView.injectSessionCookie()
     }
 
     fun isGooglePlayServicesAvailable(): Boolean {
@@ -402,6 +405,11 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                  )
              }
          }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == RequestCodes.ACTIVITY_RECOGNIZE_QUEUEST_CODE.code() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACTIVITY_RECOGNITION) == PackageManager.PERMISSION_GRANTED) WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.from(ActivityRecognitionWorker::class.java))
     }
 
     private fun signOutGoogle() {
@@ -522,8 +530,8 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
 
         walletVM.passkeyRemoved.observe(this, Observer {
             if (it) {
-                PasskeyBridge.passkeyOpen = false
-                PasskeyBridge.notifyPasskeyState(false)
+                PasskeyBridge.isPasskeyOpen = false
+                PasskeyBridge.updatePasskeyState(false)
             }
         })
         // A failed token refresh logs the user out and opens LoginActivity without a transition
@@ -537,8 +545,8 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         })
         walletVM.passkeyVerified.observe(this, Observer {
             if (it){
-                PasskeyBridge.passkeyOpen = true
-                PasskeyBridge.notifyPasskeyState(true)
+                PasskeyBridge.isPasskeyOpen = true
+                PasskeyBridge.updatePasskeyState(true)
             }
         })
         walletVM.passkeyRegistered.observe(this, Observer {
@@ -567,7 +575,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
             }
         })
         // Setting loading to true shows the overlay, and false dismisses it.
-        walletVM.loading.onPropertyChanged { _, _ ->
+        walletVM.loading.addPropertyChangedCallback { _, _ ->
             if (walletVM.loading.get()) {
                 updateOverlay()
             } else {
@@ -592,7 +600,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     if (UserManager.forgetPassword) {
                         walletVM.loading.set(false)
                         UserManager.putLocalTokenEncryptionEmpty()
-                        walletVM.fidoDone = true
+                        walletVM.isFidoDone = true
                         showLoginDialog()
                     } else {
                         mWebView.getEncryptedChainKeysOld()
@@ -611,7 +619,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     }
                     // Input without a space goes down the cloud-file decrypt path. Input with
                     // spaces is encrypted as a mnemonic and a wallet is generated from it.
-                    if (!PhraseChecker.containsSpace(phrase)) {
+                    if (!NumberFormats.containsSpace(phrase)) {
                         UserManager.inputPhraseencrypt = true
                         UserManager.cloudFilePwdEncryption = phrase
                         mWebView.decryptCloudFile()
@@ -629,7 +637,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                 LoginStep.ICLOUDBACKUP.ordinal -> {
                     walletVM.loading.set(true)
                     if (sheetHelper == null) {
-                        sheetHelper = WalletWebviewDialog(this, walletVM)
+                        sheetHelper = WalletWebviewDialog(this, walletVM).also { it.listener = this }
                     }
                     // ICLOUDDOWNLOAD uses mode 4 and ICLOUDBACKUP uses mode 5. The dialog is
                     // created once and reused.
@@ -661,7 +669,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
             showBackupDialog()
         } else if (UserManager.inputPhrase){
             walletVM.loading.set(false)
-            walletVM.fidoDone = false
+            walletVM.isFidoDone = false
             showLoginDialog()
         }else {
             walletVM.cloudNext.value = true
@@ -673,7 +681,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
             overlayHelper = LoadingDialog(this)
         }
         // Dismissing first means a repeated true leaves a single overlay showing.
-        if (overlayHelper?.isShowing==true){
+        if (overlayHelper?.isShowing()==true){
             overlayHelper?.dismiss()
         }
         overlayHelper?.show()
@@ -682,26 +690,26 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
     override fun onPasswordRequired() {
         walletVM.passkeyFlowDone.value = true
 
-        walletVM.faBound = true
+        walletVM.isFaBound = true
         walletVM.loading.set(false)
-        walletVM.fidoDone = true
+        walletVM.isFidoDone = true
         showPasswordDialog()
     }
-    override fun onTokenEncrypted() {
+    override fun onWalletReady() {
         walletVM.loading.set(false)
         UserManager.putLocalTokenEncryption(UserManager.localTokenEncryption)
         // Phrase input always goes back to the login dialog. Without it, a finished backup
         // continues and anything else opens the login dialog.
         if (UserManager.inputPhrase) {
-            walletVM.fidoDone = false
+            walletVM.isFidoDone = false
             showLoginDialog()
             return
         }
-        if (walletVM.isBackupDone) {
+        if (walletVM.isFaBound) {
             walletVM.cloudNext.value = true
             return
         }
-        walletVM.fidoDone = false
+        walletVM.isFidoDone = false
         showLoginDialog()
     }
     override fun onAccountCreated() {
