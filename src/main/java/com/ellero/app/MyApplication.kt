@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.hardware.SensorManager
 import app.nav.HttpChannelHandler
+import app.nav.PageNavigator
 import com.idlefish.flutterboost.FlutterBoost
 import hinge.HingeMethodHandler
 import hinge.HingeStreamHandler
@@ -31,10 +32,7 @@ class MyApplication : Application() {
      * requests the native side sends through Flutter, and the hinge sensor's two channels.
      */
     private fun setupFlutterBoost() {
-        // The delegate is app.nav.PageNavigator, which joins the build with the screens it opens
-        // (RunActivity, FitnessTasksActivity, RunningDoneActivity); until then Flutter's routes
-        // are answered with an error.
-        FlutterBoost.instance().setup(this, null) { engine ->
+        FlutterBoost.instance().setup(this, PageNavigator()) { engine ->
             HttpChannelHandler.instance.attachMessenger(engine.dartExecutor)
             val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
             MethodChannel(engine.dartExecutor, HINGE_INFO_CHANNEL)
