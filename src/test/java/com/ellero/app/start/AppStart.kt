@@ -37,6 +37,7 @@ class AppStart {
 
         val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className).asSubclass(Activity::class.java), launch)
         val status = ExitTrap.run { splash.setup() }
+        ExitTrap.endProcessOf(splash.get())
         save(splash.get(), "splash")
         if (status != null) {
             println("The splash ended the process (exit status $status) at its environment check: this is not the device's files dir.")

@@ -26,4 +26,14 @@ object ExitTrap {
             System.setSecurityManager(previous)
         }
     }
+
+    /**
+     * What the ended process takes with it and the test JVM keeps: the splash's countdown
+     * coroutine and the toast layout it set.
+     */
+    fun endProcessOf(splash: android.app.Activity) {
+        val job = SlpActivity::class.java.getDeclaredField("countDownJob").apply { isAccessible = true }
+        (job.get(splash) as kotlinx.coroutines.Job?)?.cancel()
+        toast.ToastUtil.setLayout(0)
+    }
 }

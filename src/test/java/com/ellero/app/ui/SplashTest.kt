@@ -27,7 +27,9 @@ class SplashTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SlpActivity::class.java.name, launch.component!!.className)
 
-        val status = ExitTrap.run { Robolectric.buildActivity(SlpActivity::class.java, Intent(launch)).setup() }
+        val splash = Robolectric.buildActivity(SlpActivity::class.java, Intent(launch))
+        val status = ExitTrap.run { splash.setup() }
+        ExitTrap.endProcessOf(splash.get())
 
         // Under Robolectric the files dir is not the device's, so the check ends the process.
         assertEquals(0, status)
