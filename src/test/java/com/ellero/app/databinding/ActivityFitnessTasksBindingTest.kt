@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import app.viewmodel.FitnessTasksViewModel
 import com.ellero.app.R
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +17,7 @@ import org.robolectric.RuntimeEnvironment
 /**
  * The streak and missed-days part of the fitness tasks screen, as its generated binding shows a
  * FitnessTasksViewModel, made directly on the inflated layout.
- *
- * Waits for com.ellero.app.DataBinderMapperImpl (data binding, issue 3: it compiles only once every
- * binding's view model does): the layout's RunLoadingView inflates its own layout through
- * DataBindingUtil.
  */
-@Ignore("waits for com.ellero.app.DataBinderMapperImpl (issue 3)")
 @RunWith(RobolectricTestRunner::class)
 class ActivityFitnessTasksBindingTest {
 

@@ -11,7 +11,6 @@ import com.idlefish.flutterboost.FlutterBoost
 import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,16 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The fitness tasks screen with the Dart end of "http_channel" answering.
- *
- * Waits for com.ellero.app.DataBinderMapperImpl (data binding, issue 3: it compiles only once every
- * binding's view model does): BaseActivity, WeekDateAdapter and RunLoadingView all go through
- * DataBindingUtil. Once PageNavigator is in (Flutter bridge, issue 4), the screen is to be opened
- * through its "fitness" route instead of directly.
  */
 @RunWith(RobolectricTestRunner::class)
 class FitnessTasksActivityTest {
 
-    @Ignore("waits for com.ellero.app.DataBinderMapperImpl (issue 3)")
     @Test
     fun theScreenShowsTheWeekTheRateChartAndTheEnergyAndTogglesTheBreakdown() {
         // 15 rates in tenths of a percent, the highest at index 13
