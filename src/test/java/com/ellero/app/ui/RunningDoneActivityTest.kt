@@ -11,6 +11,8 @@ import app.viewmodel.RunDetailDartEnd.Companion.ok
 import app.viewmodel.RunDetailDartEnd.Companion.trace
 import com.ellero.app.R
 import com.ellero.app.ui.share.ShareActivity
+import com.idlefish.flutterboost.FlutterBoost
+import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.mapbox.maps.extension.style.layers.getLayer
 import com.mapbox.maps.extension.style.sources.generated.GeoJsonSource
 import com.mapbox.maps.extension.style.sources.getSource
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The run detail screen, opened with Flutter's run info, the Dart end answering. */
+/** The run detail screen, opened by Flutter's "run_detail" route, the Dart end answering. */
 @RunWith(RobolectricTestRunner::class)
 class RunningDoneActivityTest {
 
@@ -56,10 +58,16 @@ class RunningDoneActivityTest {
         RunController.runInfo = null
     }
 
-    /** Opens the run detail as the "run_detail" route does: runInfo from its arguments, then the screen. */
+    /** Flutter's home pushes the "run_detail" route with the run as its arguments; the screen it opens is started. */
     private fun openRunDetail(vararg changes: Pair<String, Any?>): ActivityController<RunningDoneActivity> {
-        RunController.runInfo = (run + changes).filterValues { it != null }.toMutableMap()
-        val controller = Robolectric.buildActivity(RunningDoneActivity::class.java).setup()
+        val home = Robolectric.buildActivity(FlutterBoostActivity::class.java).setup().get()
+        FlutterBoost.instance().engine.dartExecutor.invokeNativeMethod(FlutterBoost.ROUTE_CHANNEL, "pushNativeRoute",
+            mapOf("pageName" to "run_detail", "uniqueId" to "run_detail-1", "requestCode" to 7, "opaque" to true,
+                "arguments" to (run + changes).filterValues { it != null }), null)
+        dart.idle()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(RunningDoneActivity::class.java.name, opened.component!!.className)
+        val controller = Robolectric.buildActivity(RunningDoneActivity::class.java, opened).setup()
         dart.idle()
         return controller
     }
