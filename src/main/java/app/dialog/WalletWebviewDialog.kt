@@ -96,7 +96,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
         loginReady = false
         mode = 0
         webView?.clearFormData()
-        webView?.loadUrl(ApiUrl.getWebViewUrl())
+        webView?.loadUrl(ApiUrl.webViewUrl)
         show()
     }
 
@@ -105,7 +105,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
             configureWebSettings()
             configureWebViewClient()
 
-            webView?.loadUrl(ApiUrl.getWebViewUrl())
+            webView?.loadUrl(ApiUrl.webViewUrl)
             webView?.addJavascriptInterface(JsBridge(context), "TOASTER")
         } catch (e: Exception) {
         }
@@ -263,7 +263,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                     theWebview.dismiss()
                     if(data is String ){
                         if(data.length!=0 && data!="false"){
-                            UserManager.fileAppleId = data as String? //上传iclound成功
+                            UserManager.setFileAppleId(data as String) //上传iclound成功
                             if(theWebview.listener!=null){
                                 theWebview.listener?.onSaved()
                             }
