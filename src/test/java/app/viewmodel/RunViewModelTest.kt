@@ -20,8 +20,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The rules of the run page's view model, against the run server reached through "http_channel"
  * (the test plays the Dart end). The run screen's jobs are tested through RunActivity in
- * com.ellero.app.ui.RunActivityTest, which waits for ShareActivity (issue 11) and the generated
- * mapper.
+ * com.ellero.app.ui.RunActivityTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunViewModelTest {

@@ -15,6 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import app.constants.PrefKey
 import app.route.RunPiece
@@ -34,7 +35,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,9 +51,7 @@ import java.time.Duration
  * RunActivity as Flutter's "run" route opens it (PageNavigator puts the route's arguments as
  * extras, numbers as Long), with the location service it starts fed GPS fixes through Android's
  * LocationManager, and the run server reached through "http_channel" (the test plays the Dart
- * end). RunActivity comes into the build with ShareActivity (issue 11) and runs with the
- * generated DataBinderMapperImpl (every binding's view model); until both are there these tests
- * are skipped.
+ * end).
  */
 @RunWith(RobolectricTestRunner::class)
 class RunActivityTest {
@@ -63,27 +61,21 @@ class RunActivityTest {
 
     /** The Dart end's answers, by request path ("query") or by method. */
     private val answers = mutableMapOf<String, Any?>()
-    private lateinit var activityClass: Class<out FragmentActivity>
-    private var controller: ActivityController<out FragmentActivity>? = null
+    private var controller: ActivityController<RunActivity>? = null
     private var service: ServiceController<out Service>? = null
 
-    @Suppress("UNCHECKED_CAST")
     @Before
     fun setUp() {
-        val inBuild = listOf("com.ellero.app.DataBinderMapperImpl", "com.ellero.app.ui.RunActivity").all {
-            try {
-                Class.forName(it); true
-            } catch (e: ClassNotFoundException) {
-                false
-            }
-        }
-        assumeTrue("RunActivity or the generated mapper is not in the build yet", inBuild)
-        activityClass = Class.forName("com.ellero.app.ui.RunActivity") as Class<out FragmentActivity>
         FlutterBoost.instance().engine.dartExecutor.setDartMethodCallHandler("http_channel") { call, result: MethodChannel.Result ->
             calls += call
             val query = (call.arguments as? Map<*, *>)?.get("query") as? String
             result.success(answers[query ?: call.method])
         }
+        // A value posted by an earlier test whose looper was never run stays pending in the
+        // LiveData and swallows every later post: the run screen starts on fresh ones.
+        RunTracker.stoppedLive = MutableLiveData(false)
+        RunTracker.movingLive = MutableLiveData(false)
+        RunTracker.pendingLive = MutableLiveData(false)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     }
@@ -102,12 +94,12 @@ class RunActivityTest {
     )
 
     /** Opens the run screen with the extras Flutter's route hands over. */
-    private fun open(): FragmentActivity {
-        val intent = Intent(app, activityClass)
+    private fun open(): RunActivity {
+        val intent = Intent(app, RunActivity::class.java)
             .putExtra("dailyEnergy", 200L).putExtra("availableEnergy", 150L)
             .putExtra("gstD", 25L).putExtra("gstL", 100L)
             .putExtra("uid", 9L).putExtra("earnType", 1L)
-        controller = Robolectric.buildActivity(activityClass, intent).setup()
+        controller = Robolectric.buildActivity(RunActivity::class.java, intent).setup()
         idle()
         return controller!!.get()
     }
@@ -199,7 +191,7 @@ class RunActivityTest {
     }
 
     /** Opens the run screen with every permission granted, starts its service and a run on the first fix. */
-    private fun startARun(): FragmentActivity {
+    private fun startARun(): RunActivity {
         answers["/run2/r2/RunStart"] = mapOf("code" to 0, "data" to mapOf("id" to 4242))
         answers["/run2/r2/UserRun"] = mapOf("code" to 0, "data" to mapOf("shoeID" to 7, "curID" to 4242))
         answers["getShoeInfo"] = mapOf("speedMin" to 200, "speedMax" to 250, "props" to mapOf("quality" to 2))
@@ -269,7 +261,7 @@ class RunActivityTest {
         answers["/run2/r2/RunUpdate"] = mapOf("code" to 0, "success" to true,
             "data" to mapOf("gstEarn" to 37, "usedEn" to 0, "earnMode" to 1, "cheatState" to 2, "id" to 4242, "startT" to 1700000000))
         val now = System.currentTimeMillis()
-        RunTracker.segments.add(0, RunPiece().apply { startTime = now - 60_000; endTime = now - 1 })
+        RunTracker.segments.add(0, RunPiece().apply { startTime = now - 60_000; endTime = now })
 
         holdFinish(activity)
 
@@ -280,7 +272,7 @@ class RunActivityTest {
         val share = shadowOf(activity).nextStartedActivity
         assertEquals("com.ellero.app.ui.share.ShareActivity", share.component!!.className)
         // The recorded minute plus the seconds the test itself ran.
-        assertTrue(share.getLongExtra("timev", 0) in 60L..63L)
+        assertTrue("timev ${share.getLongExtra("timev", 0)}", share.getLongExtra("timev", 0) in 60L..63L)
         assertTrue(share.getBooleanExtra("isfromerunning", false))
         assertEquals(4242L, share.getLongExtra("id", 0))
         assertEquals(2, share.getIntExtra("cheatState", 0))

@@ -29,9 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The map page: the style RunMapFragment loads, with the route recorded so far as its line, and
- * the stats its binding shows. The fragment's own view waits for the generated mapper, so its
- * style and its binding are taken one by one.
+ * The map page's rules: the style RunMapFragment loads holds the route recorded so far as its
+ * line, and its binding shows the stats. The page itself is tested through RunActivity.
  */
 @RunWith(RobolectricTestRunner::class)
 class RunMapFragmentTest {
