@@ -66,6 +66,9 @@ class RunActivityTest {
 
     @Before
     fun setUp() {
+        // The Dart end hands the app's texts to whoever asks (the splash does, seconds after it
+        // opened); none are needed here.
+        answers["getMsgs"] = emptyMap<String, Any>()
         FlutterBoost.instance().engine.dartExecutor.setDartMethodCallHandler("http_channel") { call, result: MethodChannel.Result ->
             calls += call
             val query = (call.arguments as? Map<*, *>)?.get("query") as? String
