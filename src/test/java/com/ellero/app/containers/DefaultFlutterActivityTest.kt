@@ -20,6 +20,7 @@ import com.ellero.app.data.Login
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiJavaClient
 import com.ellero.app.service.ActivityRecognitionWorker
+import com.ellero.app.ui.FakePasskeyProvider
 import com.ellero.app.view.CustomButton
 import constant.RequestCodes
 import constants.LoginStep
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -89,7 +91,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun activateWalletMakesANewWalletOnThePageAndStoresItsAddress() {
-        h.assumeDialogsBind()
         h.signedInAccount("runner@example.com")
         val home = h.openHome()
 
@@ -111,7 +112,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun aNewPasswordEncryptsTheKeysOnThePageStoresThemAndOffersBackup() {
-        h.assumeDialogsBind()
         val home = h.openHome()
         UserManager.putAdress("0xA11CE", false)
         UserManager.mnemonicPhrase = phrase
@@ -227,7 +227,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun theWalletPasswordDecryptsTheWalletKeptOnThisDevice() {
-        h.assumeDialogsBind()
         val (home, passwordDialog) = existingWalletAsksForItsPassword()
         val vm = home.walletVM
 
@@ -249,7 +248,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun aForgottenPasswordIsReplacedAfterASixDigit2faCode() {
-        h.assumeDialogsBind()
         val (home, _) = existingWalletAsksForItsPassword()
         UserManager.fa = true
         val vm = home.walletVM
@@ -319,6 +317,25 @@ class DefaultFlutterActivityTest {
         h.pageReplies(home, """{"method":"getEncryptedChainKeys","msg":"Wrong password","data":null}""")
 
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.walletVM.loading.get())
+    }
+
+    @Test
+    @Config(shadows = [FakePasskeyProvider::class])
+    fun aPasskeyIsRegisteredFromHomeAndRemovedAgain() {
+        FakePasskeyProvider.reset()
+        h.signedInAccount("runner@example.com")
+        val home = h.openHome()
+
+        h.flutterSends("passkey", mapOf("passkey" to true))
+        h.waitUntil { PasskeyBridge.isPasskeyOpen }
+        val credentialId = FakePasskeyProvider.passkeys.keys.single()
+        assertEquals(credentialId, UserManager.credentialId)
+        assertEquals(mapOf("passkey" to true), h.dartEvents.last { it.method == "passkey_native" }.arguments)
+
+        h.flutterSends("passkey", mapOf("passkey" to false))
+        h.waitUntil { !PasskeyBridge.isPasskeyOpen }
+        assertEquals(mapOf("passkey" to false), h.dartEvents.last { it.method == "passkey_native" }.arguments)
         assertFalse(home.walletVM.loading.get())
     }
 }

@@ -2,6 +2,7 @@ package com.ellero.app.containers
 
 import android.os.Looper.getMainLooper
 import android.webkit.WebView
+import app.nav.PasskeyBridge
 import app.webview.CustomWebView
 import com.ellero.app.data.Login
 import com.ellero.app.data.UserManager
@@ -13,7 +14,6 @@ import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import io.flutter.plugin.common.MethodCall
 import org.junit.Assert.assertNotNull
-import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +32,8 @@ class WalletHarness {
 
     init {
         UserManager.logOut()
+        // the key-value store outlives each test's application
+        PasskeyBridge.isPasskeyOpen = false
         UserManager.currentEventName = ""
         server.start()
         ApiUrl.url = server.url()
@@ -40,16 +42,6 @@ class WalletHarness {
         dart.setDartMethodCallHandler(FlutterBoost.ROUTE_CHANNEL) { call, result -> dartRoutes += call; result.success(null) }
         dart.setDartMethodCallHandler("http_channel") { call, result -> dartRequests += call; result.success(mapOf("code" to 0)) }
     }
-
-    /**
-     * The wallet dialogs bind their layouts through com.ellero.app.DataBinderMapperImpl, which joins
-     * the build once every binding it names compiles (issue 3); until then tests that open them are
-     * skipped.
-     */
-    fun assumeDialogsBind() = assumeTrue(
-        "needs com.ellero.app.DataBinderMapperImpl",
-        runCatching { Class.forName("com.ellero.app.DataBinderMapperImpl") }.isSuccess
-    )
 
     fun openHome(): DefaultFlutterActivity {
         val context = RuntimeEnvironment.getApplication()
