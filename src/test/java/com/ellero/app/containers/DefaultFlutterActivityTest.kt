@@ -21,6 +21,7 @@ import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiJavaClient
 import com.ellero.app.service.ActivityRecognitionWorker
 import com.ellero.app.ui.FakePasskeyProvider
+import com.ellero.app.ui.LoginActivity
 import com.ellero.app.view.CustomButton
 import constant.RequestCodes
 import constants.LoginStep
@@ -108,6 +109,24 @@ class DefaultFlutterActivityTest {
         assertEquals("0xA11CE", UserManager.address)
         assertEquals("0xA11CE", KeyValueStore.getInstance().getString("FSLID_address", ""))
         assertTrue(shownDialog() is CreatePasswordDialog)
+    }
+
+    @Test
+    fun aRefusedRefreshTokenSignsOutToTheLoginScreen() {
+        h.signedInAccount("runner@example.com")
+        UserManager.refreshToken = "not-issued"
+        val home = h.openHome()
+
+        h.flutterSends("activateWallet", mapOf("activateWallet" to true, "addr" to ""))
+        val started = mutableListOf<String?>()
+        h.waitUntil {
+            generateSequence { shadowOf(home).nextStartedActivity }.forEach { started += it.component?.className }
+            LoginActivity::class.java.name in started
+        }
+
+        assertEquals("", UserManager.refreshToken)
+        assertEquals("Refresh token is invalid or expired", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.walletVM.loading.get())
     }
 
     @Test
