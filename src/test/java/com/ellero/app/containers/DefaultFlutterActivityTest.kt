@@ -20,6 +20,8 @@ import com.ellero.app.data.Login
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiJavaClient
 import com.ellero.app.service.ActivityRecognitionWorker
+import com.ellero.app.ui.FakePasskeyProvider
+import com.ellero.app.ui.LoginActivity
 import com.ellero.app.view.CustomButton
 import constant.RequestCodes
 import constants.LoginStep
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -89,7 +92,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun activateWalletMakesANewWalletOnThePageAndStoresItsAddress() {
-        h.assumeDialogsBind()
         h.signedInAccount("runner@example.com")
         val home = h.openHome()
 
@@ -110,8 +112,25 @@ class DefaultFlutterActivityTest {
     }
 
     @Test
+    fun aRefusedRefreshTokenSignsOutToTheLoginScreen() {
+        h.signedInAccount("runner@example.com")
+        UserManager.refreshToken = "not-issued"
+        val home = h.openHome()
+
+        h.flutterSends("activateWallet", mapOf("activateWallet" to true, "addr" to ""))
+        val started = mutableListOf<String?>()
+        h.waitUntil {
+            generateSequence { shadowOf(home).nextStartedActivity }.forEach { started += it.component?.className }
+            LoginActivity::class.java.name in started
+        }
+
+        assertEquals("", UserManager.refreshToken)
+        assertEquals("Refresh token is invalid or expired", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.walletVM.loading.get())
+    }
+
+    @Test
     fun aNewPasswordEncryptsTheKeysOnThePageStoresThemAndOffersBackup() {
-        h.assumeDialogsBind()
         val home = h.openHome()
         UserManager.putAdress("0xA11CE", false)
         UserManager.mnemonicPhrase = phrase
@@ -227,7 +246,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun theWalletPasswordDecryptsTheWalletKeptOnThisDevice() {
-        h.assumeDialogsBind()
         val (home, passwordDialog) = existingWalletAsksForItsPassword()
         val vm = home.walletVM
 
@@ -249,7 +267,6 @@ class DefaultFlutterActivityTest {
 
     @Test
     fun aForgottenPasswordIsReplacedAfterASixDigit2faCode() {
-        h.assumeDialogsBind()
         val (home, _) = existingWalletAsksForItsPassword()
         UserManager.fa = true
         val vm = home.walletVM
@@ -319,6 +336,25 @@ class DefaultFlutterActivityTest {
         h.pageReplies(home, """{"method":"getEncryptedChainKeys","msg":"Wrong password","data":null}""")
 
         assertEquals("Wrong password", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.walletVM.loading.get())
+    }
+
+    @Test
+    @Config(shadows = [FakePasskeyProvider::class])
+    fun aPasskeyIsRegisteredFromHomeAndRemovedAgain() {
+        FakePasskeyProvider.reset()
+        h.signedInAccount("runner@example.com")
+        val home = h.openHome()
+
+        h.flutterSends("passkey", mapOf("passkey" to true))
+        h.waitUntil { PasskeyBridge.isPasskeyOpen }
+        val credentialId = FakePasskeyProvider.passkeys.keys.single()
+        assertEquals(credentialId, UserManager.credentialId)
+        assertEquals(mapOf("passkey" to true), h.dartEvents.last { it.method == "passkey_native" }.arguments)
+
+        h.flutterSends("passkey", mapOf("passkey" to false))
+        h.waitUntil { !PasskeyBridge.isPasskeyOpen }
+        assertEquals(mapOf("passkey" to false), h.dartEvents.last { it.method == "passkey_native" }.arguments)
         assertFalse(home.walletVM.loading.get())
     }
 }
