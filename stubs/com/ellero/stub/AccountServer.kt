@@ -39,7 +39,7 @@ class AccountServer(private val basePath: String = "/api/account") {
         const val LOGIN_APPLE = 3L
         const val LOGIN_PASSKEY = 4L
 
-        const val SESSION_COOKIE = "ACCOUNT_SESSION"
+        const val SESSION_COOKIE = "SESSIONIDD2"
     }
 
     private inner class Account(val id: Long, val email: String) {
