@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference
 
 /**
  * Keeps the stack of the app's screens and whether the app is in the background. MyApplication
- * registers it for the activity lifecycle callbacks; screens add themselves to the stack
+ * registers it for the activity lifecycle callbacks ([init]); screens add themselves to the stack
  * ([add] / [push] / [register]) and leave it with [remove] or [pop].
  *
  * The Flutter home container calls [start] and [register]: it becomes the main activity, whose
@@ -30,6 +30,12 @@ object ActivityTracker : Application.ActivityLifecycleCallbacks {
     /** The same tracker, for callers that reach it through an instance. */
     val instance: ActivityTracker
         get() = this
+
+    /** Follows the application's activities; from now on the launcher activity can be handed out. */
+    fun init(application: Application) {
+        appContext = application
+        application.registerActivityLifecycleCallbacks(this)
+    }
 
     @Synchronized
     fun add(activity: Activity) {

@@ -316,7 +316,7 @@ class RunningDoneViewModel : BaseViewModel() {
         if(x > 90.0) x= 90.0
         if(y < -180.0) y = -180.0
         if(y > 180.0) y = 180.0
-        return Point.fromLngLat(x, y)
+        return Point.fromLngLat(y, x)
     }
 
      /**

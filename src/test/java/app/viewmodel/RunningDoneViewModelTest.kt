@@ -51,6 +51,17 @@ class RunningDoneViewModelTest {
     }
 
     @Test
+    fun aShortRouteIsCentredBetweenItsPoints() {
+        val vm = RunningDoneViewModel()
+        vm.trackPoints += listOf(GeoPoint(135.76, 35.0, 0f, 0), GeoPoint(135.78, 35.02, 1f, 0))
+
+        val centre = vm.centerPoint()!!
+
+        assertEquals(135.77, centre.longitude(), 1e-9)
+        assertEquals(35.01, centre.latitude(), 1e-9)
+    }
+
+    @Test
     fun theCheatStateIsFinalUnlessMissingCheckingOrAWhitelistedRunWithAnUnsettledBalance() {
         val passed = CheatCheckState.NOTCHEATING.value
         val checking = CheatCheckState.CHECKING.value

@@ -23,7 +23,7 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         KeyValueStore.init(this)
-        registerActivityLifecycleCallbacks(ActivityTracker)
+        ActivityTracker.init(this)
         setupFlutterBoost()
     }
 

@@ -38,8 +38,13 @@ public class DartExecutor implements BinaryMessenger {
         return this;
     }
 
+    /** As Flutter's engine does, a message to Dart is refused off the main thread. */
     @Override
     public void send(String channel, Object message, BinaryReply callback) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new RuntimeException("Methods marked with @UiThread must be executed on the main thread. Current thread: "
+                    + Thread.currentThread().getName());
+        }
         deliver(dartHandlers, channel, message, callback);
     }
 

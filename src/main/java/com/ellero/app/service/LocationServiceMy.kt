@@ -54,6 +54,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LocationServiceMy : Service() ,LocationListener {
     private  var contentIntent: PendingIntent? = null
@@ -423,7 +424,7 @@ class LocationServiceMy : Service() ,LocationListener {
     private fun resend() {
         // Runs in timerScope, so it is cancelled together with the timer. It does nothing if the
         // scope does not exist yet.
-        timerScope?.launch{
+        timerScope?.launch(Dispatchers.Main) {
             delay(1000)
             if (RunTracker.isRunning()) {
                 uploadRunUpdate()
@@ -530,7 +531,7 @@ class LocationServiceMy : Service() ,LocationListener {
                 if (RunTracker.isRunning()) {
                     // Roughly every 15 recorded seconds, never at tick 0.
                     if (sensorTicks % 15 == 0L && sensorTicks > 0) {
-                        uploadRunUpdate()
+                        withContext(Dispatchers.Main) { uploadRunUpdate() }
                     }
 
                     if (sensorTicks > 3 && RunTracker.avgSpeed < 36

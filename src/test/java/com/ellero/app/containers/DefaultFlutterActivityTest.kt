@@ -157,6 +157,20 @@ class DefaultFlutterActivityTest {
     }
 
     @Test
+    fun theBackupSheetsContinueAsksForABackupFirst() {
+        val home = h.openHome()
+        home.showLoginDialog()
+        val sheet = shownDialog() as BackupPhraseDialog
+        h.idle()
+
+        assertTrue(views(sheet.binding!!.root).single { it is CustomButton }.performClick())
+        h.idle()
+
+        assertEquals(UserManager.stringBean.get()!!.cloud_continue, ShadowToast.getTextOfLatestToast())
+        assertFalse(home.walletVM.cloudNext.value!!)
+    }
+
+    @Test
     fun aFlutterWalletCallRunsOnThePageAndItsDecryptedAnswerGoesBackOnce() {
         val home = h.openHome()
 

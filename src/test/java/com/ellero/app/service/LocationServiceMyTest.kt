@@ -5,7 +5,10 @@ import android.app.Service
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import app.nav.RunUrls
 import app.sport.RunTracker
+import com.idlefish.flutterboost.FlutterBoost
+import io.flutter.plugin.common.MethodCall
 import model.ActivityType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -90,5 +93,18 @@ class LocationServiceMyTest {
         assertEquals(ActivityType.ACTIVITY_RUNNING, RunTracker.activity)
         run(4, mock = true) { i -> 2.5f + i * 0.1f }
         assertEquals(ActivityType.ACTIVITY_OTHER, RunTracker.activity)
+    }
+
+    @Test
+    fun everyFifteenRecordedSecondsTheRunUpdateGoesToFlutterOnTheMainThread() {
+        val posts = mutableListOf<MethodCall>()
+        FlutterBoost.instance().engine.dartExecutor.setDartMethodCallHandler("http_channel") { call, result ->
+            posts += call
+            result.success(mapOf("code" to 0))
+        }
+
+        run(17) { 3.0f }
+
+        assertEquals(RunUrls.runUpdatePath, posts.single { it.method == "post" }.argument<String>("query"))
     }
 }
