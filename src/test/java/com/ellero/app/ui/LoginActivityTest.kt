@@ -392,6 +392,9 @@ class LoginActivityTest {
         tapAfterDebounce(passkeyPage(2))
         waitFor("the profile page") { shown(activity.binding.loginUpdataName.root) }
         assertEquals(listOf(LoginStep.UPTOPASSKEY.ordinal, LoginStep.UPTOCREATNAME.ordinal), steps)
+        val profile = activity.binding.loginUpdataName.root
+        assertTrue(profile.height > 0)
+        assertEquals(profile.height, activity.binding.blurView.layoutParams.height)
 
         ltime = 1_700_000_000L
         reopenLoggedOut()
