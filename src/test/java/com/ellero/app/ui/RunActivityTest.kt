@@ -335,7 +335,9 @@ class RunActivityTest {
 
         activity.view<View>(R.id.mapbox_info).performClick()
         idle()
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.v1)!!.performClick()
+        val mapboxLink = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.v1)!!
+        assertEquals("© Mapbox", mapboxLink.text.toString())
+        mapboxLink.performClick()
         idle()
         val link = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
