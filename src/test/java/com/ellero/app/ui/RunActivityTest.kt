@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -44,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -372,5 +374,20 @@ class RunActivityTest {
         val tall = open()
 
         assertNotNull(tall.findViewById<View>(R.id.tvGstAddNum))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun onA1080x1920ScreenTheCompactPagesFinishControlIsOnScreenAndDrawn() {
+        grantAll()
+        val activity = open()
+        assertNull(activity.findViewById<View>(R.id.tvGstAddNum))
+
+        val finish = activity.view<ImageView>(R.id.running_finish)
+        val at = IntArray(2)
+        finish.getLocationOnScreen(at)
+        assertEquals(1920, activity.window.decorView.height)
+        assertTrue("finish at ${at[1]}", at[1] >= 0 && at[1] + finish.height <= 1920)
+        assertNotNull(finish.drawable)
     }
 }
