@@ -38,6 +38,11 @@ class MapAnimationOptions(
         fun duration(duration: Long) = apply { this.duration = duration }
 
         /**
+         * Set animation start delay
+         */
+        fun startDelay(startDelay: Long) = apply { this.startDelay = startDelay }
+
+        /**
          * Set animation interpolator
          */
         fun interpolator(interpolator: TimeInterpolator) = apply { this.interpolator = interpolator }
