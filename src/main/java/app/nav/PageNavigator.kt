@@ -31,7 +31,7 @@ import io.flutter.embedding.android.FlutterActivityLaunchConfigs
  */
 class PageNavigator : FlutterBoostDelegate {
     /**
-     * Built on the first call and kept; later calls only show this same dialog again.
+     * Built again on each call, so it uses that call's route and the current activity.
      */
     private var permissionRequest : LocationPermissionDialog?= null
 
@@ -156,7 +156,7 @@ class PageNavigator : FlutterBoostDelegate {
     }
 
     fun requestPermissionThen(options: FlutterBoostRouteOptions) {
-        if (permissionRequest == null) {
+        run {
             val activity = EventBus.pageHandler().currentActivity()
 
             permissionRequest = LocationPermissionDialog(activity, object :
