@@ -48,6 +48,7 @@ class RunPiece {
     }
 
     fun startPiece(pieces: MutableList<RunPiece>) {
+      finishLastPiece(pieces)
       val p = RunPiece()
       p.type = 1
       p.startTime = System.currentTimeMillis()
