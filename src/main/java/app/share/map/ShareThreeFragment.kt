@@ -232,8 +232,9 @@ class ShareThreeFragment : BaseShareFragment() {
         // An icon colour of 0 is fully transparent.
         binding.mapView.attribution.iconColor = 0
 
-        // routePoints must be non-empty. With a single point, the start and end markers coincide.
-        val start = sharedViewModel.points[0]
+        // With no points there are no start and end markers to add. With a single point, the
+        // start and end markers coincide.
+        val start = sharedViewModel.points.firstOrNull() ?: return
         val end = sharedViewModel.points.getOrNull(sharedViewModel.points.size - 1) ?: start
 
         //start
@@ -266,7 +267,7 @@ class ShareThreeFragment : BaseShareFragment() {
         style.addLayer(endlayer)
 
         // The start marker image is loaded asynchronously and added once available
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val bitmap = BitmapUtils.getBitmapFromUrl(
                 requireContext(), "https://images.example/imgSrc/profile/1.png"
             )
