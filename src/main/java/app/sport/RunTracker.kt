@@ -177,7 +177,7 @@ object RunTracker {
         val mode = EarnMode.fromValue(NumberFormats.toInt(runningDetail["earnMode"]))
         // Earn_Mode_Ggt is treated as no change.
         if (mode != EarnMode.Earn_Mode_Ggt) {
-            earnState.earnMode = EarnMode.fromValue(NumberFormats.toInt(mode))
+            earnState.earnMode = mode
             changed = true
         }
         if (changed) {
@@ -526,7 +526,7 @@ object RunTracker {
             sampleBuffer.add(item)
             // Drops at most one old sample per added item, so the retained list shrinks gradually
             // rather than being trimmed to the window in one pass.
-            if (recentSamples.size > 0 && point.time - recentSamples[0].value > 120000f) {
+            if (recentSamples.size > 0 && (item.value - recentSamples[0].value) * 100 > 120000) {
                 recentSamples.removeAt(0)
             }
         }

@@ -2,6 +2,7 @@ package app.sport
 
 import android.location.Location
 import android.location.LocationManager
+import app.constants.EarnMode
 import app.model.RunState
 import app.run.RunProto.RunRecord
 import org.junit.After
@@ -55,5 +56,27 @@ class RunTrackerTest {
         assertTrue("active $active", active in 1000L..1500L)
         assertTrue("paused ${RunTracker.pausedSeconds()}", RunTracker.pausedSeconds() in 0.9f..1.4f)
         assertEquals(1L, RunTracker.durationSeconds())
+    }
+
+    @Test
+    fun aRestoredRunTakesTheServersEarnMode() {
+        RunTracker.applyEarnDetail(mapOf("earnMode" to EarnMode.Earn_Mode_Rent.value))
+
+        assertEquals(EarnMode.Earn_Mode_Rent, RunTracker.activeRun!!.earnMode)
+    }
+
+    @Test
+    fun traceSamplesAreSentAgainForTwoMinutesOnly() {
+        RunTracker.initTrackStore()
+        val now = System.currentTimeMillis()
+        RunTracker.setTrackStartTime(now - 10_000)
+        RunTracker.addPoint(121.4737, 31.2304, 1)
+        RunTracker.buildRunPacket(RunState.RUN_UPDATE)
+        RunTracker.setTrackStartTime(now - 200_000)
+        RunTracker.addPoint(121.4747, 31.2314, 1)
+
+        val record = RunRecord.parser().parseFrom(RunTracker.buildRunPacket(RunState.RUN_UPDATE))
+
+        assertEquals(listOf((121.4747 * 1000000).toInt()), record.traceItemsList.map { it.sequence })
     }
 }
