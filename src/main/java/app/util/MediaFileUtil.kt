@@ -54,9 +54,12 @@ object MediaFileUtil {
 
         try {
             val fos = FileOutputStream(outputFile)
-            croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-            fos.flush()
-            fos.close()
+            try {
+                croppedBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             return null
@@ -82,9 +85,12 @@ object MediaFileUtil {
                 )
                 uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mediaStoreValues)!!
                 stream = resolver.openOutputStream(uri)!!
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                } finally {
+                    stream.close()
+                }
             } else {
                 // 处理低于 Android 10 的情况
                 val rootDir: StringBuilder = StringBuilder()
@@ -100,15 +106,18 @@ object MediaFileUtil {
                 val appDir = File(rootDir.toString())
                 //图片文件
                 val imgFile = File(appDir, saveImgName)
-                //输出流
-                stream = FileOutputStream(imgFile)
                 uri = FileProvider.getUriForFile(
                     MyApplication.context
                     ,"com.ellero.app.fileprovider", File(imgFile.path))
-                //压缩
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-                stream.flush()
-                stream.close()
+                //输出流
+                stream = FileOutputStream(imgFile)
+                try {
+                    //压缩
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                    stream.flush()
+                } finally {
+                    stream.close()
+                }
                 // 广播通知图库更新
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(imgFile))
                 MyApplication.context.sendBroadcast(intent)
