@@ -303,6 +303,7 @@ class AuthViewModel : BaseViewModel() {
                 if (rawPhrase.isEmpty()) return
                 val splitWords = AesCipher.decrypt(rawPhrase)
                 val words = Regex("\\s+")
+                phraseWords.clear()
                 var i = 0
                 // Words are numbered from 1
                 for (word in words.split(splitWords, 0)) {
@@ -527,6 +528,7 @@ class AuthViewModel : BaseViewModel() {
 
             override fun onFailed(code: String, msg: String) {
                 loading.set(false)
+                ToastUtil.show(msg)
             }
         })
     }
