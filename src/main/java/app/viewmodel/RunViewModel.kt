@@ -123,15 +123,18 @@ class RunViewModel : BaseViewModel() {
                             is Int -> RunTracker.startTime = startTime.toLong()
                             is Long -> RunTracker.startTime = startTime as Long
                         }
+                        sendScheduled = false
                         return
                     } else if (sendScheduled) {
                         // The template escape yields the literal text "$0", used as the session id
                         // when the retry still gets a non-map payload.
                         RunTracker.sessionId = "${'$'}0"
                         fetchShoeInfo("${'$'}0")
+                        sendScheduled = false
                         return
                     }
                 } else if (sendScheduled) {
+                    sendScheduled = false
                     return
                 }
                 // delayedSending only launches a coroutine, so sendScheduled is already true when
@@ -253,7 +256,7 @@ class RunViewModel : BaseViewModel() {
                         RunTracker.activeRun = RunTracker.latestRun
                         RunTracker.latestRun = earnState
                         updateEvent.value = true
-                        val earned = RunTracker.latestRun?.usedEnergy!!
+                        val earned = RunTracker.latestRun?.usedEnergy ?: 0
                         // progress only grows, so a smaller usedEnergy never moves the bar back;
                         // usedEnergy 45 sets the ratio to 0.45.
                         if (earned > 0 && earned > progress) {

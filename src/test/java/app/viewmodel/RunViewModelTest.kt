@@ -103,4 +103,17 @@ class RunViewModelTest {
         assertFalse(shortRun.distanceReachedEvent.value!!)
         assertTrue(RunTracker.busy.get())
     }
+
+    @Test
+    fun aRunUpdateAnsweredWithoutEarningsLeavesTheProgressAlone() {
+        answers["/run2/r2/RunUpdate"] = mapOf("code" to 0, "success" to true, "data" to null)
+        RunTracker.start()
+        val viewModel = RunViewModel()
+
+        viewModel.sendRunState(RunState.RUN_UPDATE)
+        idle()
+
+        assertTrue(viewModel.updateEvent.value!!)
+        assertEquals(0.0, viewModel.progressRatio.get(), 0.0)
+    }
 }
