@@ -73,7 +73,7 @@ class RunningDoneViewModel : BaseViewModel() {
                                 if(avatars.size > index && avatars.size > 1) {
                                     runningBean.get()?.image = avatars[index].img
                                 }
-                                runningBean.get()?.name = p0.get("name") as String
+                                (p0.get("name") as? String)?.let { runningBean.get()?.name = it }
                                 runningBean.notifyChange()
                             }
                         }
@@ -187,7 +187,7 @@ class RunningDoneViewModel : BaseViewModel() {
         // The raw distance is divided by 10000 in total, so 52000 becomes 5.2.
         var dis = cdist * 1.0 / 1000.0
         dis = dis / 10.0
-        runningBean.get()?.speed = NumberFormats.formatTwoDecimals(3600.0 * dis / time)
+        runningBean.get()?.speed = NumberFormats.formatTwoDecimals(if(time > 0) 3600.0 * dis / time else 0.0)
         runningBean.get()?.distance = NumberFormats.formatTwoDecimals(dis)
         // Raw amounts are hundredths: 1234 becomes 12.34.
         val dggt = NumberFormats.toLong(runInfo?.get("gst")) * 0.01

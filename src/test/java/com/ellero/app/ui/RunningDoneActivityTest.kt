@@ -106,6 +106,16 @@ class RunningDoneActivityTest {
     }
 
     @Test
+    fun aRunWithNoTimeAndAUserWithNoNameStillOpens() {
+        dart.byMethod["getUserInfo"] = mapOf("ico" to 2)
+        val activity = openRunDetail("timev" to 0).get()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500))
+
+        val shown = texts(activity.binding.root)
+        assertTrue("$shown", "0.00" in shown && "5.20" in shown)
+    }
+
+    @Test
     fun inRentModeTheOwnersGgtTakesTheQuotasPlace() {
         val bottom = openRunDetail("earnMode" to 1, "ownerGgt" to 250).get().binding.runningDownBottm
 
