@@ -115,8 +115,8 @@ class RunningShareViewModel : BaseViewModel() {
                                 }
                                 var bean = runningBean.get()
                                 if (bean != null) {
-                                    // The cast throws if "name" is missing or is not a String.
-                                    bean.name = value.get("name") as String
+                                    // A missing or non-String "name" leaves the name as it is.
+                                    (value.get("name") as? String)?.let { bean.name = it }
                                 }
                                 runningBean.notifyChange()
                             }
@@ -300,7 +300,7 @@ class RunningShareViewModel : BaseViewModel() {
             bean = runningBean.get()
             if (bean != null) {
                 // Speed is in km/h. For example, 3600 * 5.0 / 600 gives "30.00".
-                bean.speed = NumberFormats.formatTwoDecimals(3600 * distanceKm / timev)
+                bean.speed = if (timev <= 0) "0.0" else NumberFormats.formatTwoDecimals(3600 * distanceKm / timev)
             }
             bean = runningBean.get()
             if (bean != null) {
@@ -316,7 +316,7 @@ class RunningShareViewModel : BaseViewModel() {
             val shareOwnerGgt: Double = ownerGgt.toDouble() * 0.01
             bean = runningBean.get()
             if (bean != null) {
-                bean.ggtmin = (
+                bean.ggtmin = if (timev <= 0) "0" else (
                     NumberFormats.toPlainNumberString(
                         NumberFormats.roundTwoDecimals(
                             (shareGst + shareOwnerGgt) * 60 / timev
