@@ -167,6 +167,7 @@ class RunningShareViewModel : BaseViewModel() {
                 override fun onReceiveValue(response: ApiModels.ApiResponse<ShareBean>) {
                     val value = response.data
                     if (value != null && value.size > 0) {
+                        backgroundUrls.clear()
                         backgroundUrls.addAll(value)
                         // refreshBackground reads element 0 as a fallback, so it is only called
                         // once the list is non-empty.

@@ -50,7 +50,8 @@ class ShareViewModel : BaseViewModel() {
             ) { result ->
                 val dataList = result.data
                 if (dataList != null) {
-                    // Items are appended. The list is not cleared first.
+                    // The list is cleared first, then the items are added.
+                    shareList.clear()
                     shareList.addAll(dataList)
                     // When nothing was saved, the first background is selected by default.
                     if (selectedId.get() == 0 && shareList.size > 0) {

@@ -387,8 +387,10 @@ class ShareViewModel2 : BaseViewModel() {
             ShareBean::class.java,
             object : ValueCallback<ApiModels.ApiResponse<ShareBean>> {
                 override fun onReceiveValue(response: ApiModels.ApiResponse<ShareBean>) {
-                    // A response without data leaves shareBeans unchanged.
+                    // A response without data leaves shareBeans unchanged; one with data replaces
+                    // them.
                     response.data?.let {
+                        shareBeans.clear()
                         shareBeans.addAll(it)
                         refreshShareImage()
                     }
