@@ -167,11 +167,15 @@ class ShareViewModel2 : BaseViewModel() {
             // The result is dis / 10000, so 52000 gives 5.2. Over 1800 s the speed is 5.2 * 3600 /
             // 1800 = 10.4.
             val distanceMeters = NumberFormats.toLong(runInfo["dis"]) * 1.0 / 1000 / 10.0
-            runningBean.get()?.speed = NumberFormats.formatTwoDecimals(distanceMeters * 3600.0 / timeSec)
+            runningBean.get()?.speed = if (timeSec > 0) NumberFormats.formatTwoDecimals(distanceMeters * 3600.0 / timeSec) else NumberFormats.formatTwoDecimals(0.0)
             runningBean.get()?.distance = NumberFormats.formatTwoDecimals(distanceMeters)
             val gst = NumberFormats.toLong(runInfo["gst"]) * 0.01
             val ggt = NumberFormats.toLong(runInfo["ownerGgt"]) * 0.01
-            runningBean.get()?.ggtmin = NumberFormats.toPlainNumberString(NumberFormats.roundTwoDecimals((gst + ggt) * 60 / timeSec))
+            if (timeSec > 0) {
+                runningBean.get()?.ggtmin = NumberFormats.toPlainNumberString(NumberFormats.roundTwoDecimals((gst + ggt) * 60 / timeSec))
+            } else {
+                runningBean.get()?.ggtmin = "0"
+            }
             runningBean.get()?.earnMode = (EarnMode.fromValue(NumberFormats.toInt(runInfo["earnMode"])))
             runningBean.get()?.enegy = (NumberFormats.formatOneDecimal(NumberFormats.toLong(runInfo["energy"]) / 100.0))
             runningBean.get()?.ggt = (NumberFormats.formatTwoDecimals(gst))
@@ -416,7 +420,7 @@ class ShareViewModel2 : BaseViewModel() {
                 if (viewModel.avatars.size > iconIndex && viewModel.avatars.size > 1) {
                     viewModel.runningBean.get()?.image = viewModel.avatars[iconIndex].img
                 }
-                viewModel.runningBean.get()?.name = data?.get("name") as String
+                (data?.get("name") as? String)?.let { viewModel.runningBean.get()?.name = it }
                 (viewModel.runningBean).notifyChange()
             }
         }
