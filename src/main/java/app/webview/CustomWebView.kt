@@ -188,7 +188,7 @@ class CustomWebView(
         }
 
         UserManager.pwd = password!!
-        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys($status,'$password','$email')") { s ->
+        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys($status,${JSON.toJSONString(password)},${JSON.toJSONString(email)})") { s ->
             onChainKeysResult(s)
         }
     }
@@ -197,7 +197,7 @@ class CustomWebView(
 
         UserManager.pwd = vm.downloadCode.get().toString()
         UserManager.getKeyEntry()
-        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys(0,'" + vm.downloadCode.get() + "','')") { s ->
+        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys(0," + JSON.toJSONString(vm.downloadCode.get().toString()) + ",'')") { s ->
             onChainKeysOldResult(s)
         }
     }
@@ -211,7 +211,7 @@ class CustomWebView(
     }
 
     fun callEncryption(pwd: String, key: String) {
-        evaluateJavascript("javascript:EncryptBase.encryption('$pwd','$key')") { s -> ignoreEncryptResult(s) }
+        evaluateJavascript("javascript:EncryptBase.encryption(${JSON.toJSONString(pwd)},'$key')") { s -> ignoreEncryptResult(s) }
     }
 
     fun callEncryptMnemonic( key: String, pwd: String) {
