@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.TextureView
 import app.player.Player
 
-class PlayerTextureView(
+class PlayerTextureView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
