@@ -126,6 +126,8 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         activateWalletSubscription?.let {
             it.remove()
         }
+        walletSubscription?.remove()
+        passkeySubscription?.remove()
         mWebView.destroy()
     }
 
@@ -335,10 +337,10 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                 }
 
                 try {
-                    // The read result is stored before the empty check, so it is written on the
-                    // error branch too.
+                    // A non-null read result is stored before the empty check, so an empty one is
+                    // written on the error branch too.
                     val content = driveService?.readFile()
-                    UserManager.cloudFilePwdEncryption = content.toString()
+                    if (content != null) UserManager.cloudFilePwdEncryption = content
                     if (content.isNullOrEmpty()) {
                         walletVM.loading.set(false)
                         val config = UserManager.stringBean.get() as StringBeanConfig?
