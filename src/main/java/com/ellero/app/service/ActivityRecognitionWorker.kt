@@ -13,6 +13,7 @@ import com.google.android.gms.location.ActivityRecognitionClient
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.tasks.Tasks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -34,8 +35,8 @@ class ActivityRecognitionWorker(context: Context, params: WorkerParameters) :
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         val request = buildTransitionRequest()
         val client = ActivityRecognition.getClient(applicationContext)
-        client.requestActivityTransitionUpdates(request, createPendingIntent())
         try {
+            Tasks.await(client.requestActivityTransitionUpdates(request, createPendingIntent()))
             Result.success()
         } catch (e: Exception) {
             Result.failure()

@@ -12,6 +12,7 @@ import com.google.android.gms.location.ActivityRecognitionClient
 import com.google.android.gms.location.ActivityTransition
 import com.google.android.gms.location.ActivityTransitionRequest
 import com.google.android.gms.location.DetectedActivity
+import com.google.android.gms.tasks.Tasks
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
-/** There is no Google Play here: the client the worker gets records what it is handed. */
+/** There is no Google Play here: the client the worker gets records what it is handed and accepts it. */
 @Implements(ActivityRecognition::class)
 class ShadowActivityRecognition {
     companion object {
@@ -37,8 +38,10 @@ class ShadowActivityRecognition {
         fun getClient(context: Context): ActivityRecognitionClient =
             Proxy.newProxyInstance(ActivityRecognitionClient::class.java.classLoader,
                 arrayOf(ActivityRecognitionClient::class.java)) { _, method, args ->
-                if (method.name == "requestActivityTransitionUpdates") requests += args
-                null
+                if (method.name == "requestActivityTransitionUpdates") {
+                    requests += args
+                    Tasks.forResult<Void>(null)
+                } else null
             } as ActivityRecognitionClient
     }
 }
