@@ -1,11 +1,11 @@
 package com.ellero.app.ui
 
 import android.graphics.Color
+import androidx.databinding.Observable
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.adapters.WeekDateAdapter
 import app.util.dpToPxFloat
 import app.util.dpToPxInt
-import app.util.addPropertyChangedCallback
 import app.viewmodel.FitnessTasksViewModel
 import com.ellero.app.R
 import com.ellero.app.databinding.ActivityFitnessTasksBinding
@@ -17,6 +17,17 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
     private var adapter: WeekDateAdapter? = null
 
     private var animationDuration = 2000L
+
+    private val expandedCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            if (viewModel.expanded.get()) {
+                binding.taskProgressFitness.animateProgress(
+                    viewModel.energyRatio.value ?: 0f,
+                    animationDuration
+                )
+            }
+        }
+    }
 
     override fun getLayoutId() = R.layout.activity_fitness_tasks
 
@@ -38,14 +49,7 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
         }
 
         // The animation replays only when the panel becomes expanded, not when it collapses.
-        viewModel.expanded.addPropertyChangedCallback { _, _ ->
-            if (viewModel.expanded.get()) {
-                binding.taskProgressFitness.animateProgress(
-                    viewModel.energyRatio.value ?: 0f,
-                    animationDuration
-                )
-            }
-        }
+        viewModel.expanded.addOnPropertyChangedCallback(expandedCallback)
 
         viewModel.dialogShown.observe(this) { shown ->
             if (shown!!) finish()
@@ -104,5 +108,10 @@ class FitnessTasksActivity : BaseActivity<ActivityFitnessTasksBinding, FitnessTa
                 viewModel.pending.set(true)
             }
         }
+    }
+
+    override fun onDestroy() {
+        viewModel.expanded.removeOnPropertyChangedCallback(expandedCallback)
+        super.onDestroy()
     }
 }
