@@ -110,6 +110,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
      */
     private var countdownJob: Job? = null
 
+    private var stringBeanCallback: Observable.OnPropertyChangedCallback? = null
+
     private val signInRequestCode = 9001
 
     /**
@@ -198,7 +200,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                 binding.loginCreat.creatClick.setClick(stateOne)
                 viewModel.sendCodeText.set(UserManager.stringBean.get()!!.text_send_code)
             }
-        })
+        }.also { stringBeanCallback = it })
         // 监听键盘显示/隐藏
         binding.blurView.getViewTreeObserver().addOnGlobalLayoutListener {
             onKeyboardLayoutChanged()
@@ -264,8 +266,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                             ToastUtil.show("error")
                         }
                     } catch (e: Exception) {
-                        // On any failure passkeyAvailable is set back to true and the exception
-                        // message is shown.
+                        // On any failure loading is cleared, passkeyAvailable is set back to true
+                        // and the exception message is shown.
+                        viewModel.loading.set(false)
                         viewModel.passkeyAvailable.set(true)
                         ToastUtil.show(e.message)
                         Logger.log(tag, e.message)
@@ -366,6 +369,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         countdownJob?.cancel()
+        stringBeanCallback?.let { UserManager.stringBean.removeOnPropertyChangedCallback(it) }
     }
 
     /**
@@ -675,6 +679,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
         // 没有可用的 Google Play 时，无 Google 功能
         if (!isGooglePlayAvailable()) {
             ToastUtil.show(UserManager.stringBean.get()?.no_google_service)
+            viewModel.loading.set(false)
             return
         }
         // 弹出 Google 登录界面

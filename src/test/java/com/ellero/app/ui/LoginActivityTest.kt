@@ -231,6 +231,17 @@ class LoginActivityTest {
     }
 
     @Test
+    fun googleLoginWithoutGooglePlayLeavesTheScreenUsable() {
+        open()
+        agree.performClick()
+
+        activity.binding.loginCreat.googleLogin.performClick()
+        settle()
+
+        assertFalse(activity.viewModel.loading.get())
+    }
+
+    @Test
     fun passkeyLoginOfAReturningUserGoesHome() {
         open()
         createPasskeyAfterLogin()
