@@ -210,6 +210,8 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
     }
 
     override fun onDestroy() {
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationManager.unregisterGnssStatusCallback(gnssCallback)
         super.onDestroy()
         ActivityTracker.remove(this)
     }
