@@ -185,7 +185,7 @@ class RunFragment : PageFragment() {
             shoreGradientView = binding.shoreGradient
         }
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         runView.setPadding(0,barHeight,0,0)
         setupObservers()
         onPrepared()

@@ -148,7 +148,7 @@ class RunMapFragment(private val barHeight: Int) : PageFragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_run_map, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel = ViewModelProvider(this).get(RunStatsViewModel::class.java)
         binding.runMapVm = viewModel
         observeLiveData()
