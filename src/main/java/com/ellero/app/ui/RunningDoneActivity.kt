@@ -159,8 +159,8 @@ class RunningDoneActivity : BaseActivity<ActivityRunningDoneBinding, RunningDone
         val logoPlugin = binding.mapView.logo
         logoPlugin.marginBottom = 80f
 
-        // Requires at least one point, because index 0 throws on an empty list.
-        val startPoint: Point = viewModel.points[0]
+        // With no points there are no start and end markers to add.
+        val startPoint: Point = viewModel.points.firstOrNull() ?: return
         val endPoint: Point = viewModel.points.getOrElse(viewModel.points.size - 1) { startPoint }
         val startId = "source-start-id"
         val endId = "source-end-id"
