@@ -28,6 +28,7 @@ class SnapshotOverlay internal constructor(val canvas: Canvas)
 class Snapshotter(context: Context, private val options: MapSnapshotOptions) {
     private val handler = Handler(context.mainLooper)
     private var styleUri: String? = null
+    private var destroyed = false
 
     fun setStyleUri(styleUri: String?) {
         this.styleUri = styleUri
@@ -36,6 +37,7 @@ class Snapshotter(context: Context, private val options: MapSnapshotOptions) {
     /** Makes the snapshot and hands it to [resultCallback] on the main thread after this returns. */
     fun start(overlayCallback: SnapshotOverlayCallback?, resultCallback: SnapshotResultCallback) {
         handler.post {
+            if (destroyed) return@post
             val size = options.size
             val width = size?.width?.toInt() ?: 0
             val height = size?.height?.toInt() ?: 0
@@ -49,5 +51,10 @@ class Snapshotter(context: Context, private val options: MapSnapshotOptions) {
                 }
             }
         }
+    }
+
+    /** Drops a snapshot not yet handed out; the snapshotter takes no more. */
+    fun destroy() {
+        destroyed = true
     }
 }

@@ -218,6 +218,8 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
 
     var dialog: CameraDialog? = null
 
+    private var rightSnapshotter: Snapshotter? = null
+
     /**
      * Renders shareLeft into cardBitmap, the bitmap shareImage saves for the left page. When
      * imageLeftneedGlide is true, the same bitmap is also loaded into shearRunningImge using a
@@ -267,7 +269,9 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
             MapSnapshotOptions.Builder().size(
                 Size(binding!!.mapView.width.toFloat(), binding!!.mapView.height.toFloat())
             ).build()
+        rightSnapshotter?.destroy()
         val snapshotter = Snapshotter(this, snapshotOptions)
+        rightSnapshotter = snapshotter
         snapshotter.setStyleUri(binding!!.mapView.getMapboxMap().getStyleURI())
         // A null snapshot skips the map layer only; the overlay is still drawn.
         snapshotter.start(null, SnapshotResultCallback { snapshot: Bitmap?, error: String? ->
@@ -658,6 +662,8 @@ class RunningShareActivity : BaseActivity<ActivityRunningShareBinding?, RunningS
         if (giftView != null) {
             giftView!!.release()
         }
+        rightSnapshotter?.destroy()
+        rightSnapshotter = null
         HttpChannelHandler.instance.cancel("runData")
         HttpChannelHandler.instance.cancel("userversion")
     }
