@@ -139,6 +139,7 @@ class SlpActivity  : Activity() {
         fail1?.remove()
         showFloat?.remove()
         logoutChannel?.remove()
+        countDownJob?.cancel()
         val intent = Intent(this, LocationServiceMy::class.java)
         stopService(intent)
 
