@@ -131,17 +131,17 @@ class ShareCropActivity : BaseActivity<ActivityCropBinding, SimpleViewModel>() {
             // along the x and y dimension. If it does, adjust the amount
             // of scrolling
             if (shiftedDisplayRect.left > cropAreaRect.left) {
-                // The translation is replaced by the gap between the crop edge and the shifted
+                // The translation is replaced by the gap between the crop edge and the current
                 // image edge.
-                scrollX = cropAreaRect.left - shiftedDisplayRect.left
+                scrollX = cropAreaRect.left - displayRect.left
             } else if (shiftedDisplayRect.right < cropAreaRect.right) {
-                scrollX = cropAreaRect.right - shiftedDisplayRect.right
+                scrollX = cropAreaRect.right - displayRect.right
             }
 
             if (shiftedDisplayRect.top > cropAreaRect.top) {
-                scrollY = cropAreaRect.top - shiftedDisplayRect.top
+                scrollY = cropAreaRect.top - displayRect.top
             } else if (shiftedDisplayRect.bottom < cropAreaRect.bottom) {
-                scrollY = cropAreaRect.bottom - shiftedDisplayRect.bottom
+                scrollY = cropAreaRect.bottom - displayRect.bottom
             }
 
             // Finally perform the scroll and invalidate the view
@@ -190,6 +190,7 @@ class ShareCropActivity : BaseActivity<ActivityCropBinding, SimpleViewModel>() {
                 )
                 cropMatrix.postScale(targetScale, targetScale, detector.focusX, detector.focusY)
                 binding.imageView.imageMatrix = cropMatrix
+                displayRect.set(0f, 0f, drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat())
                 cropMatrix.mapRect(displayRect)
             }
 
