@@ -15,7 +15,7 @@ class BlurViewRe  @JvmOverloads constructor(
 ) : BlurView(context,attrs,defStyleAttr) {
 
     var cornersRadius = 4f
-    var blurRadius = 25f
+    var blurRadius = 4f
 
 init {
     attrs?.let {
@@ -34,6 +34,6 @@ init {
 
         // The parent must be a ViewGroup or this cast throws.
         setupWith(parent as ViewGroup)
-        setBlurRadius(4f)
+        setBlurRadius(blurRadius)
     }
 }
