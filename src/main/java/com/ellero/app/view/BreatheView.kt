@@ -36,4 +36,20 @@ class BreatheView  @JvmOverloads constructor(
             alpha = 0f
         }
     }
+
+    private var resumeOnAttach = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            updateBreathing()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator.isRunning
+        animator.cancel()
+        super.onDetachedFromWindow()
+    }
 }
