@@ -318,7 +318,7 @@ class CircleRunView @JvmOverloads constructor(
             canvas.drawText(tickTextL, if(textWithL<0f) 0f else textWithL, textYL, textPaintL) // 绘制左侧刻度线上的数字
         }
         // The vertical offset is half the text height, which centres the label on the path.
-        canvas.drawTextOnPath(maxEnergyL,pathR, outerRect.centerX() - boundsL.width() - 8*density, (boundsL.height() / 2f) - density/2f, maxTextPaintL)
+        canvas.drawTextOnPath(maxEnergyL,pathR, (Math.PI * radius / 2).toFloat() - boundsL.width() - 8*density, (boundsL.height() / 2f) - density/2f, maxTextPaintL)
         canvas.drawBitmap(leftImage, imageLLeft, imageTop, null)
 
         canvas.drawTextOnPath(maxEnergyR,pathL, 6*density, (bounds.height()/2f) - density/2f, maxTextPaintR)
@@ -364,6 +364,8 @@ class CircleRunView @JvmOverloads constructor(
         )
         // The dot fills the space inside both strokes.
         radiuC = outerRadius - strokeWidth - thinStrokeWidth
+        pathR.reset()
+        pathL.reset()
         pathR.addArc(outerRect, -180f, -sweepAngle)
         pathL.addArc(outerRect, startBAngle+180, -sweepAngle)
         // The left icon ends and the right icon starts 1.5 × density either side of the center
