@@ -29,6 +29,7 @@ class CustomButton @JvmOverloads constructor(
     var shadowView: View? = null
     var red = false
     var imag: ImageView? = null
+    private var stringCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * Attributes are parsed before the layout is inflated, so canClick, imageVis, imageUrl and txt
@@ -75,16 +76,18 @@ class CustomButton @JvmOverloads constructor(
         canClick = typedArray.getBoolean(2, false)
         imageVis = typedArray.getBoolean(1, false)
         imageUrl = typedArray.getDrawable(0)
-        txt = (typedArray.getString(3).toString())
-        // The text "CONTINUE" is replaced with the localized continue text, and txt is refreshed
-        // whenever stringBean changes.
+        txt = (typedArray.getString(3) ?: txt)
+        typedArray.recycle()
+        // The text "CONTINUE" is replaced with the localized continue text, and txt and the shown
+        // text are refreshed whenever stringBean changes while the button is attached.
         if (txt == "CONTINUE"){
             txt = UserManager.stringBean.get()!!.text_continue
-            UserManager.stringBean.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
+            stringCallback = object : Observable.OnPropertyChangedCallback(){
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     txt = UserManager.stringBean.get()!!.text_continue
+                    textView?.text = txt
                 }
-            })
+            }
         }
     }
 
@@ -137,6 +140,16 @@ class CustomButton @JvmOverloads constructor(
         super.setEnabled(enabled)
         textView?.isEnabled = enabled
         shadowView?.isEnabled = enabled
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        stringCallback?.let { UserManager.stringBean.addOnPropertyChangedCallback(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        stringCallback?.let { UserManager.stringBean.removeOnPropertyChangedCallback(it) }
+        super.onDetachedFromWindow()
     }
 
     /**
