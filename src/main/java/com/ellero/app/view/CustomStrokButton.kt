@@ -89,11 +89,11 @@ class CustomStrokButton @JvmOverloads constructor(
         imageVis = typedArray.getBoolean(1, false)
         strok = typedArray.getBoolean(3, false)
         imageLeft = typedArray.getBoolean(0, false)
-        // With the text attribute absent, getString gives null and toString makes it "null";
-        // "CONTINUE" stays only when attrs itself is null.
-        txt = typedArray.getString(6).toString()
+        // With the text attribute absent, getString gives null and "CONTINUE" stays.
+        txt = typedArray.getString(6) ?: txt
         srcLeft = typedArray.getDrawable(4)
         srcRight = typedArray.getDrawable(5)
+        typedArray.recycle()
     }
 
     /**
