@@ -122,13 +122,14 @@ class RunningSpeedView @JvmOverloads constructor(
         highTextWidth = (textPaint.measureText(highSpeedText) / 2).toInt()
 
         zeroTextWidth = textPaint.measureText(zeroText) / 2
-        // zeroTextWidth was measured above, before this typeface was set, and is not measured
-        // again. The widths in updateSpeed use this typeface.
+        // zeroTextWidth is measured again below, once this typeface is set. The widths in
+        // updateSpeed use this typeface.
         val typeface = Typeface.createFromAsset(
             context.assets,
             FontType.PPPL.fontName
         )
         textPaint.typeface = typeface
+        zeroTextWidth = textPaint.measureText(zeroText) / 2
         // 添加动画效果
         translateAnimator.interpolator = DecelerateInterpolator()
 
@@ -193,6 +194,7 @@ class RunningSpeedView @JvmOverloads constructor(
         } else {
             if (alphaAnimator.isRunning()) {
                 alphaAnimator.cancel()
+                alpha = 1f
             }
         }
         isZeroSpeed= RunTracker.pointIndex==0
@@ -245,6 +247,18 @@ class RunningSpeedView @JvmOverloads constructor(
         // The division is integer division before the float conversion. For example, 1080 / 80
         // gives 13, not 13.5.
         pxPerBar = ScreenUtils.getScreenSize(context)[0]  / barCount* 1.0f
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (isMoving && !alphaAnimator.isRunning) {
+            alphaAnimator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        alphaAnimator.cancel()
+        super.onDetachedFromWindow()
     }
     private var barLeft = 0
     private var barRight = 0
