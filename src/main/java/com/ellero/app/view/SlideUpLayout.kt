@@ -52,9 +52,9 @@ class SlideUpLayout @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // A new Scroller is made on every measure, so a settle animation running during a
-        // remeasure is dropped.
-        scroller = Scroller(context)
+        // The Scroller is made once, so a settle animation running during a remeasure
+        // carries on.
+        if (scroller == null) scroller = Scroller(context)
         topView = getChildAt(0)
         bottomView = getChildAt(1)
     }
