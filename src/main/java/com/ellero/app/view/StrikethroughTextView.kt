@@ -67,10 +67,13 @@ class StrikethroughTextView @JvmOverloads constructor(
     }
 
     /**
-     * This sets the flag only: it creates no paint and does not redraw. Enabling through here
-     * before setIsStricThrough leaves strikePaint null.
+     * This sets the flag. Enabling through here before setIsStricThrough creates strikePaint
+     * through setIsStricThrough.
      */
     fun setIsstricThrough(isstricThrough: Boolean) {
+        if (isstricThrough && strikePaint == null) {
+            setIsStricThrough(true)
+        }
         this.isStrikeThrough = isstricThrough
     }
 }
