@@ -22,13 +22,13 @@ class UpEventImageView(context : Context, attrs: AttributeSet?) :
             0 -> {
                 upClickListener?.onDown()
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 upClickListener?.onUp()
             }
         }
-        // The listener never consumes events, so onUp fires only if super accepts the down, for
-        // example when the view is clickable.
-        return super.onTouchEvent(event)
+        // Events are consumed while a listener is set, so onUp fires even when the view is
+        // not clickable.
+        return super.onTouchEvent(event) || upClickListener != null
 
     }
 

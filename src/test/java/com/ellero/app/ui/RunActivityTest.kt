@@ -13,6 +13,7 @@ import android.os.SystemClock
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -303,6 +304,32 @@ class RunActivityTest {
                 RunOperation.Finish_Run.number
         })
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun lettingGoOfFinishBeforeTheRingFillsKeepsTheRunGoing() {
+        val activity = startARun()
+        val now = System.currentTimeMillis()
+        RunTracker.segments.add(0, RunPiece().apply { startTime = now - 60_000; endTime = now })
+        // Through the page, as a finger reaches it: a layout sends the rest of a gesture only to
+        // a view that took its down.
+        val finish = activity.view<View>(R.id.running_finish)
+        val page = finish.parent as ViewGroup
+        val (x, y) = finish.left + 10f to finish.top + 10f
+        val down = SystemClock.uptimeMillis()
+
+        page.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
+        page.dispatchTouchEvent(MotionEvent.obtain(down, down + 300, MotionEvent.ACTION_UP, x, y, 0))
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1200))
+
+        assertTrue(RunTracker.isRunning())
+        assertFalse(activity.isFinishing)
+        assertTrue(requests("/run2/r2/RunUpdate").none { call ->
+            val data = ((call.arguments as Map<*, *>)["params"] as Map<*, *>)["data"] as String
+            RunRecord.parser().parseFrom(Base64.decode(data, Base64.DEFAULT)).runOp ==
+                RunOperation.Finish_Run.number
+        })
     }
 
     @Test
