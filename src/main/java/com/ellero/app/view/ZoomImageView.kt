@@ -108,6 +108,7 @@ class ZoomImageView(context: Context, attrs: AttributeSet) : androidx.appcompat.
         val scaledWidth = drawable.intrinsicWidth * scale
         val scaledHeight = drawable.intrinsicHeight * scale
 
+        viewRect.set(0f, 0f, width.toFloat(), height.toFloat())
         val viewWidth = viewRect.width()
         val viewHeight = viewRect.height()
 
