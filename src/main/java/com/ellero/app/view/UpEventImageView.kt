@@ -18,8 +18,7 @@ class UpEventImageView(context : Context, attrs: AttributeSet?) :
     override fun onTouchEvent(event: MotionEvent): Boolean {
         android.util.Log.d(TAG, "-------" + event.action)
         when(event.action) {
-            // 0 is MotionEvent.ACTION_DOWN.
-            0 -> {
+            MotionEvent.ACTION_DOWN -> {
                 upClickListener?.onDown()
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
