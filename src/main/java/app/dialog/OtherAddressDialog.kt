@@ -70,7 +70,7 @@ class OtherAddressDialog(context: Context, vm: AuthViewModel) {
         })
         // The button label falls back to an empty string when no config is stored or the field is
         // null.
-        val beanConfig: StringBeanConfig? = UserManager.stringBean.get() as StringBeanConfig?
+        val beanConfig: StringBeanConfig? = UserManager.stringBean.get()
         val dialog_button = beanConfig?.text_backup_secret_phrase_dialog_button ?: ""
         binding?.custombutton?.setTxts(dialog_button)
     }

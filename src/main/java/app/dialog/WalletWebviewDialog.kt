@@ -19,7 +19,6 @@ import com.alibaba.fastjson.JSONObject
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ellero.app.R
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiUrl
 import kotlinx.coroutines.CoroutineScope
@@ -269,12 +268,12 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                             }
                         }else{
                             theWebview.viewModel.loading.set(false)
-                            val string = (UserManager.stringBean.get() as StringBeanConfig?)?.icloud_backup_error
+                            val string = UserManager.stringBean.get()?.icloud_backup_error
                             ToastUtil.show(string)
                         }
                     }else{
                         theWebview.viewModel.loading.set(false)
-                        val string = (UserManager.stringBean.get() as StringBeanConfig?)?.icloud_backup_error
+                        val string = UserManager.stringBean.get()?.icloud_backup_error
                         ToastUtil.show(string)
                     }
 
@@ -301,7 +300,7 @@ class WalletWebviewDialog(contextThis: Activity,vm:WalletViewModel) :
                     }
                     if(!isLoadData){
                         theWebview.viewModel.loading.set(false)
-                        val string = (UserManager.stringBean.get() as StringBeanConfig?)?.icloud_download_error
+                        val string = UserManager.stringBean.get()?.icloud_download_error
                         ToastUtil.show(string)
                         theWebview.dismiss()
                     }

@@ -20,7 +20,6 @@ import com.ellero.app.data.Login
 import com.ellero.app.data.PassKeyLogin
 import com.ellero.app.data.PassKeyRegister
 import com.ellero.app.data.Phrase
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserData
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiJavaClient
@@ -54,7 +53,7 @@ class AuthViewModel : BaseViewModel() {
     val inviteCode = ObservableField("")
     val googleCode = ObservableField("")
     val sendCodeText = ObservableField(
-        (UserManager.stringBean.get() as StringBeanConfig).text_send_code
+        UserManager.stringBean.get()!!.text_send_code
     )
 
     // --- One-shot events ---
@@ -134,19 +133,19 @@ class AuthViewModel : BaseViewModel() {
 
         if (step == LoginStep.UPTOFA.ordinal) {
             if (password.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_not_input)
                 return
             }
             if (confirmPassword.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_second_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_second_not_input)
                 return
             }
             if (password.get()!!.length < 6) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_less)
+                ToastUtil.show(UserManager.stringBean.get()?.password_less)
                 return
             }
             if (password.get() != confirmPassword.get()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_same)
+                ToastUtil.show(UserManager.stringBean.get()?.password_same)
                 return
             }
             loading.set(true)
@@ -160,22 +159,22 @@ class AuthViewModel : BaseViewModel() {
             }
         } else if (step == LoginStep.UPTOCREATPASSWORD.ordinal) {
             if (!isValidEmail(email.get()!!)) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_format)
+                ToastUtil.show(UserManager.stringBean.get()?.email_format)
                 return
             }
             if (emailCode.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_code)
+                ToastUtil.show(UserManager.stringBean.get()?.email_code)
                 return
             }
         } else if (step == LoginStep.UPTODOWNLOAD.ordinal) {
             if (backupCode.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_not_input)
                 return
             }
             loading.set(true)
         } else if (step == LoginStep.TOCHECKPHRASE.ordinal) {
             if (phrase.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.phrase_enter)
+                ToastUtil.show(UserManager.stringBean.get()?.phrase_enter)
                 return
             }
             loading.set(true)
@@ -337,14 +336,14 @@ class AuthViewModel : BaseViewModel() {
             1 -> {
                 // Validate the email, then send the code while the button still shows the send text
                 if (email.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_empty)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_empty)
                     return
                 }
                 if (!isValidEmail(email.get()!!)) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_format)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_format)
                     return
                 }
-                if (sendCodeText.get() == (UserManager.stringBean.get() as StringBeanConfig).text_send_code) {
+                if (sendCodeText.get() == UserManager.stringBean.get()!!.text_send_code) {
                     codeVerified.postValue(true)
                     sendSmsCode()
                 }
@@ -352,15 +351,15 @@ class AuthViewModel : BaseViewModel() {
             2 -> {
                 // Validate before password login
                 if (email.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_empty)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_empty)
                     return
                 }
                 if (!isValidEmail(email.get()!!)) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_format)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_format)
                     return
                 }
                 if (emailCode.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_code)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_code)
                     return
                 }
                 if (!agreeCheckbox.get()) {
@@ -376,7 +375,7 @@ class AuthViewModel : BaseViewModel() {
                     lastClickTime = 0
                     submitStep(LoginStep.UPTOENTER.ordinal)
                 } else {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.contact_customer)
+                    ToastUtil.show(UserManager.stringBean.get()?.contact_customer)
                 }
             }
             5 -> showPasswordToggle.set(!showPasswordToggle.get())
@@ -385,12 +384,12 @@ class AuthViewModel : BaseViewModel() {
             8 -> {
                 // TOFA — validate google code
                 if (googleCode.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.google_code_less)
+                    ToastUtil.show(UserManager.stringBean.get()?.google_code_less)
                     loading.set(false)
                     return;
                 }
                 if (googleCode.get()!!.length < 6) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.google_code_less)
+                    ToastUtil.show(UserManager.stringBean.get()?.google_code_less)
                     loading.set(false)
                     return
                 }
@@ -400,7 +399,7 @@ class AuthViewModel : BaseViewModel() {
             9 -> {
                 // Requires a linked cloud backup
                 if (!cloudLinked.get() && !cloudDownloadReady.get()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.cloud_continue)
+                    ToastUtil.show(UserManager.stringBean.get()?.cloud_continue)
                     return
                 }
                 loading.set(true)
@@ -409,7 +408,7 @@ class AuthViewModel : BaseViewModel() {
             10 -> {
                 // Save Profile — validate name
                 if (name.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.name_empty)
+                    ToastUtil.show(UserManager.stringBean.get()?.name_empty)
                     return
                 }
                 saveProfile()
@@ -417,7 +416,7 @@ class AuthViewModel : BaseViewModel() {
             12 -> {
                 // Requires a linked cloud backup
                 if (!cloudLinked.get() && !cloudDownloadReady.get()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.cloud_download)
+                    ToastUtil.show(UserManager.stringBean.get()?.cloud_download)
                     return
                 }
                 loading.set(true)
@@ -660,9 +659,9 @@ class AuthViewModel : BaseViewModel() {
 
     fun applyEmailContact(email: String?) {
         UserManager.loginEmail = email ?: ""
-        if (!email.isNullOrEmpty() && (UserManager.stringBean.get() as StringBeanConfig?)?.contact_account == email && !(UserManager.stringBean.get() as StringBeanConfig?)?.contact_message.isNullOrEmpty()) {
+        if (!email.isNullOrEmpty() && UserManager.stringBean.get()?.contact_account == email && !UserManager.stringBean.get()?.contact_message.isNullOrEmpty()) {
             UserManager.isContact = true
-            UserManager.mnemonicPhrase = ((UserManager.stringBean.get() as StringBeanConfig?)?.contact_message ?: "")
+            UserManager.mnemonicPhrase = (UserManager.stringBean.get()?.contact_message ?: "")
         } else {
             UserManager.isContact = false
         }
@@ -673,9 +672,9 @@ class AuthViewModel : BaseViewModel() {
     }
 
     fun getGenderLabel(sex: Int): String = when (sex) {
-        1 -> (UserManager.stringBean.get() as StringBeanConfig).male
-        2 -> (UserManager.stringBean.get() as StringBeanConfig).female
-        3 -> (UserManager.stringBean.get() as StringBeanConfig).other
-        else -> (UserManager.stringBean.get() as StringBeanConfig).unknown
+        1 -> UserManager.stringBean.get()!!.male
+        2 -> UserManager.stringBean.get()!!.female
+        3 -> UserManager.stringBean.get()!!.other
+        else -> UserManager.stringBean.get()!!.unknown
     }
 }

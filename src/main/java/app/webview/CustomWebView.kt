@@ -19,7 +19,6 @@ import storage.KeyValueStore
 import toast.ToastUtil
 import app.util.JsonStringUtils
 import app.wallet.WalletViewModel
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiUrl
 
@@ -257,7 +256,7 @@ class CustomWebView(
                     if (UserManager.fa) {
                         listener.onFaRequired()
                     } else {
-                        ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.contact_customer)
+                        ToastUtil.show(UserManager.stringBean.get()?.contact_customer)
                     }
                     vm.loading.set(false)
                 }

@@ -33,7 +33,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.ellero.app.R
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
 import com.ellero.app.service.ActivityRecognitionWorker
 import com.ellero.app.ui.LoginActivity
@@ -320,7 +319,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                         // stay unchanged.
                         if (fileId.isNullOrEmpty()) {
                             walletVM.loading.set(false)
-                            val config = UserManager.stringBean.get() as StringBeanConfig?
+                            val config = UserManager.stringBean.get()
                             ToastUtil.show(config?.google_backup_error)
                             return@launch
                         }
@@ -330,7 +329,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                         startCloudBackup()
                     } catch (_: Exception) {
                         walletVM.loading.set(false)
-                        val config = UserManager.stringBean.get() as StringBeanConfig?
+                        val config = UserManager.stringBean.get()
                         ToastUtil.show(config?.google_backup_error)
                     }
                     return@launch
@@ -343,14 +342,14 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                     if (content != null) UserManager.cloudFilePwdEncryption = content
                     if (content.isNullOrEmpty()) {
                         walletVM.loading.set(false)
-                        val config = UserManager.stringBean.get() as StringBeanConfig?
+                        val config = UserManager.stringBean.get()
                         ToastUtil.show(config?.google_download_error)
                     } else {
                         reloadWebView()
                     }
                 } catch (_: Exception) {
                     walletVM.loading.set(false)
-                    val config = UserManager.stringBean.get() as StringBeanConfig?
+                    val config = UserManager.stringBean.get()
                     ToastUtil.show(config?.google_download_error)
                 }
             }
