@@ -7,5 +7,5 @@ class CounterViewModel : BaseViewModel() {
     /**
      * Starts at 0. Nothing in this class changes it, so callers set it directly.
      */
-    val count = ObservableInt(0)
+    val currentPosition = ObservableInt(0)
 }

@@ -159,7 +159,7 @@ public class ActivityRunBindingImpl extends ActivityRunBinding {
 
                 if (runVM != null) {
                     // read runVM.getCurrentPosition()
-                    runVMCurrentPosition = runVM.getCount();
+                    runVMCurrentPosition = runVM.getCurrentPosition();
                 }
                 // Registering even a null field drops the listener on a previous model's field, so
                 // the old model can no longer mark this binding dirty.

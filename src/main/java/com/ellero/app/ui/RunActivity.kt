@@ -69,7 +69,7 @@ class RunActivity : BaseActivity<ActivityRunBinding, CounterViewModel>(),Permiss
         binding.runViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                // The selected page position is kept in the view model counter.
-               viewModel.count.set(position)
+               viewModel.currentPosition.set(position)
             }
 
         })
