@@ -63,7 +63,7 @@ class AuthViewModel : BaseViewModel() {
     // --- Boolean states ---
     val showPasswordToggle = ObservableBoolean(true)
     val showConfirmToggle = ObservableBoolean(true)
-    val rememberMe = ObservableBoolean(true)
+    val passwordHidden = ObservableBoolean(true)
     val loginEvent = MutableLiveData(false)
     val registerEvent = MutableLiveData(false)
     val stepEvent = MutableLiveData(0)
@@ -99,7 +99,7 @@ class AuthViewModel : BaseViewModel() {
     var loginOptionsJson = ""
 
     // --- Passkey UI ---
-    val passkeyAvailable = ObservableBoolean(false)
+    val passkeyFailed = ObservableBoolean(false)
 
     // --- Phrase display ---
     val phraseWords = mutableListOf<Phrase>()
@@ -107,8 +107,8 @@ class AuthViewModel : BaseViewModel() {
     val phraseDisplay = ObservableField("")
     var rawPhrase = ""
 
-    // --- Hints ---
-    val phraseHint = ObservableField("")
+    // --- Address shown with the phrase ---
+    val shownAddress = ObservableField("")
 
     // --- Adapters ---
     val avatarAdapter = AvatarAdapter(avatars, avatarIndex, ItemClickListener { bean ->
@@ -243,7 +243,7 @@ class AuthViewModel : BaseViewModel() {
                 googleCode.set("")
                 showPasswordToggle.set(true)
                 showConfirmToggle.set(true)
-                rememberMe.set(true)
+                passwordHidden.set(true)
                 needsSetup = false
                 cloudLinked.set(false)
                 cloudDownloadReady.set(false)
@@ -253,7 +253,7 @@ class AuthViewModel : BaseViewModel() {
                 agreedPrivacy = false
                 UserManager.logOut()
                 phraseDisplay.set("")
-                phraseHint.set("")
+                shownAddress.set("")
                 rawPhrase = ""
                 phraseWords.clear()
                 loginEvent.postValue(true)
@@ -380,7 +380,7 @@ class AuthViewModel : BaseViewModel() {
             }
             5 -> showPasswordToggle.set(!showPasswordToggle.get())
             6 -> showConfirmToggle.set(!showConfirmToggle.get())
-            7 -> rememberMe.set(!rememberMe.get())
+            7 -> passwordHidden.set(!passwordHidden.get())
             8 -> {
                 // TOFA — validate google code
                 if (googleCode.get().isNullOrEmpty()) {
@@ -588,7 +588,7 @@ class AuthViewModel : BaseViewModel() {
             }
 
             override fun onFailed(code: String, msg: String) {
-                passkeyAvailable.set(true)
+                passkeyFailed.set(true)
                 loading.set(false)
                 ToastUtil.show(msg)
             }
@@ -620,7 +620,7 @@ class AuthViewModel : BaseViewModel() {
             }
 
             override fun onFailed(code: String, msg: String) {
-                passkeyAvailable.set(true)
+                passkeyFailed.set(true)
                 loading.set(false)
                 ToastUtil.show(msg)
             }

@@ -193,7 +193,7 @@ public class BackupSecetPhraseDialogBindingImpl extends BackupSecetPhraseDialogB
 
                 if (loginvm != null) {
                     // read loginvm.myAdress
-                    loginvmMyAdress = loginvm.getPhraseHint();
+                    loginvmMyAdress = loginvm.getShownAddress();
                 }
                 // This runs even when loginvmMyAdress is null, which drops the listener on the
                 // previous model's field.

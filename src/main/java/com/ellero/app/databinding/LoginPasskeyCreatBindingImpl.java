@@ -160,7 +160,7 @@ public class LoginPasskeyCreatBindingImpl extends LoginPasskeyCreatBinding imple
                 ObservableBoolean loginvmPassKeyFaile = null;
                 if (loginvm != null) {
                     // read Loginvm.PassKeyFaile
-                    loginvmPassKeyFaile = loginvm.getPasskeyAvailable();
+                    loginvmPassKeyFaile = loginvm.getPasskeyFailed();
                 }
                 updateRegistration(1, loginvmPassKeyFaile);
 

@@ -299,7 +299,7 @@ public class LoginPasswordBindingImpl extends LoginPasswordBinding implements Cl
         // refresh was requested (0x20).
         if ((dirtyFlags & 0x31L) != 0) {
             // read loginvm.getInputPShide()
-            loginvmInputPShide = (loginvm != null) ? loginvm.getRememberMe() : null;
+            loginvmInputPShide = (loginvm != null) ? loginvm.getPasswordHidden() : null;
             // Called even with null, so slot 0 always follows the current view model.
             updateRegistration(0, loginvmInputPShide);
 

@@ -255,21 +255,21 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                     try {
                         val result = credentialManager.createCredential(this@LoginActivity, request)
                         // The registration response JSON is read from the result bundle under this
-                        // key. When it is absent, loading is cleared and passkeyAvailable is set
-                        // back to true.
+                        // key. When it is absent, loading is cleared and passkeyFailed is set to
+                        // true.
                         val res = (result.data.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON"))
                         if (null != res) {
                             viewModel.completePasskeyRegistration(res)
                         } else {
                             viewModel.loading.set(false)
-                            viewModel.passkeyAvailable.set(true)
+                            viewModel.passkeyFailed.set(true)
                             ToastUtil.show("error")
                         }
                     } catch (e: Exception) {
-                        // On any failure loading is cleared, passkeyAvailable is set back to true
-                        // and the exception message is shown.
+                        // On any failure loading is cleared, passkeyFailed is set to true and the
+                        // exception message is shown.
                         viewModel.loading.set(false)
-                        viewModel.passkeyAvailable.set(true)
+                        viewModel.passkeyFailed.set(true)
                         ToastUtil.show(e.message)
                         Logger.log(tag, e.message)
 
@@ -281,7 +281,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
         // 地址不匹配提示
         if (UserManager.addressFslLogin.length > 0 && UserManager.address.length > 0 && !UserManager.addressFslLogin.equals(UserManager.address, true)) {
             viewModel.loading.set(false)
-            viewModel.phraseHint.set(UserManager.address)
+            viewModel.shownAddress.set(UserManager.address)
             viewModel.rawPhrase = UserManager.mnemonicPhrase
             if (null == tipPopup) {
                 tipPopup = OtherAddressDialog(this, viewModel)
