@@ -137,14 +137,14 @@ public class ShareTopBindingImpl extends ShareTopBinding  {
         java.lang.String sharetopvmBeanGgtmin = null;
         java.lang.String sharetopvmBeanImage = null;
         ShareViewModel2 sharetopvm = mSharetopvm;
-        java.lang.String timeFormatterFormatTimeSharetopvmBeanStartT = null;
+        java.lang.String timeFormatterFormatDateTimeSharetopvmBeanStartT = null;
         RunningBean sharetopvmBeanGetValue = null;
         java.lang.String sharetopvmBeanName = null;
         ObservableField<RunningBean> sharetopvmBean = null;
         java.lang.String FontTypePPPUF = null;
         java.lang.String FontTypePPIUF = null;
         java.lang.String FontTypePPPLF = null;
-        // This stays 0 when the bean is missing. In that case formatTime(0) is still shown in
+        // This stays 0 when the bean is missing. In that case formatDateTime(0) is still shown in
         // mboundView3.
         long sharetopvmBeanStartT = 0;
 
@@ -189,8 +189,8 @@ public class ShareTopBindingImpl extends ShareTopBinding  {
                     }
 
 
-                        // read TimeFormatter.INSTANCE.formatTime(sharetopvm.bean.get().startT)
-                        timeFormatterFormatTimeSharetopvmBeanStartT = TimeFormatter.INSTANCE.formatDateTime(sharetopvmBeanStartT);
+                        // read TimeFormatter.INSTANCE.formatDateTime(sharetopvm.bean.get().startT)
+                        timeFormatterFormatDateTimeSharetopvmBeanStartT = TimeFormatter.INSTANCE.formatDateTime(sharetopvmBeanStartT);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             CustomFontBindingAdapter.setCustomFont(this.ggtS, FontTypePPIUF);
@@ -202,7 +202,7 @@ public class ShareTopBindingImpl extends ShareTopBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ggtS, sharetopvmBeanGgtmin);
             ImageViewBinding.setCircleImage(this.mboundView1, sharetopvmBeanImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, sharetopvmBeanName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, timeFormatterFormatTimeSharetopvmBeanStartT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, timeFormatterFormatDateTimeSharetopvmBeanStartT);
         }
     }
     // dirty flag
