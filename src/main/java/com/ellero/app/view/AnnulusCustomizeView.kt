@@ -10,7 +10,6 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import app.res.StyleableIds
 import com.ellero.app.R
 
 /**
@@ -48,7 +47,7 @@ class AnnulusCustomizeView @JvmOverloads constructor(
     private var textMode = 1//进度文字模式，1为不显示，其他为百分比格式
     private var textBounds = Rect()
     init {
-        val ta = context.theme.obtainStyledAttributes(attrs, StyleableIds.AnnulusView, defStyleAttr, 0)
+        val ta = context.theme.obtainStyledAttributes(attrs, R.styleable.AnnulusView, defStyleAttr, 0)
         // Direction is read directly. The loop below reads only the attributes that are present,
         // so absent ones keep their field defaults.
         direction = ta.getInt(R.styleable.AnnulusView_direction, 0)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
-import app.res.StyleableIds
 import com.ellero.app.R
 import eightbitlab.com.blurview.BlurView
 
@@ -19,7 +18,7 @@ class BlurViewRe  @JvmOverloads constructor(
 
 init {
     attrs?.let {
-        val typedArray = context.obtainStyledAttributes(it, StyleableIds.blurView)
+        val typedArray = context.obtainStyledAttributes(it, R.styleable.blurView)
          // Only the corner radius is read. A missing attribute gives 0.
          cornersRadius = typedArray.getDimensionPixelSize(R.styleable.blurView_cornersRadius,0).toFloat()
         typedArray.recycle()

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.databinding.Observable
 import com.ellero.app.R
 import com.ellero.app.data.UserManager
-import app.res.StyleableIds
 import font.FontType
 
 class CustomButton @JvmOverloads constructor(
@@ -66,17 +65,13 @@ class CustomButton @JvmOverloads constructor(
         textView?.text  = tct
     }
 
-    /**
-     * The numeric indices are positions in StyleableIds.customButton and must follow that array's
-     * order.
-     */
     fun parseAttributes(attrs: AttributeSet) {
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableIds.customButton)
-        canClick = typedArray.getBoolean(2, false)
-        imageVis = typedArray.getBoolean(1, false)
-        imageUrl = typedArray.getDrawable(0)
-        txt = (typedArray.getString(3) ?: txt)
+            context.obtainStyledAttributes(attrs, R.styleable.CustomButton)
+        canClick = typedArray.getBoolean(R.styleable.CustomButton_canClick, false)
+        imageVis = typedArray.getBoolean(R.styleable.CustomButton_imageVis, false)
+        imageUrl = typedArray.getDrawable(R.styleable.CustomButton_imageUrl)
+        txt = (typedArray.getString(R.styleable.CustomButton_text) ?: txt)
         typedArray.recycle()
         // The text "CONTINUE" is replaced with the localized continue text, and txt and the shown
         // text are refreshed whenever stringBean changes while the button is attached.

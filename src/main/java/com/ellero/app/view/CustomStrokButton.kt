@@ -11,7 +11,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.ellero.app.R
 import font.FontType
-import app.res.StyleableIds
 
 /**
  * Button whose clicks are gated by canClick; canClick also picks which background and text color
@@ -84,15 +83,15 @@ class CustomStrokButton @JvmOverloads constructor(
     }
 
     private fun loadAttributes(attrs: AttributeSet) {
-        val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.customStrokButton)
-        canClick = typedArray.getBoolean(2, false)
-        imageVis = typedArray.getBoolean(1, false)
-        strok = typedArray.getBoolean(3, false)
-        imageLeft = typedArray.getBoolean(0, false)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomStrokButton)
+        canClick = typedArray.getBoolean(R.styleable.CustomStrokButton_canClick, false)
+        imageVis = typedArray.getBoolean(R.styleable.CustomStrokButton_imageVis, false)
+        strok = typedArray.getBoolean(R.styleable.CustomStrokButton_strok, false)
+        imageLeft = typedArray.getBoolean(R.styleable.CustomStrokButton_imageLeft, false)
         // With the text attribute absent, getString gives null and "CONTINUE" stays.
-        txt = typedArray.getString(6) ?: txt
-        srcLeft = typedArray.getDrawable(4)
-        srcRight = typedArray.getDrawable(5)
+        txt = typedArray.getString(R.styleable.CustomStrokButton_text) ?: txt
+        srcLeft = typedArray.getDrawable(R.styleable.CustomStrokButton_srcLeft)
+        srcRight = typedArray.getDrawable(R.styleable.CustomStrokButton_srcRight)
         typedArray.recycle()
     }
 

@@ -11,7 +11,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import app.res.StyleableIds
+import com.ellero.app.R
 
 /**
  * Ring progress view: a full background circle plus a gradient arc starting at the top and running
@@ -42,15 +42,15 @@ class GradientCircleProgressView @JvmOverloads constructor(
     init {
         attrs?.let {
             val typedArray =
-                context.obtainStyledAttributes(it, StyleableIds.gradientCircleProgressView)
+                context.obtainStyledAttributes(it, R.styleable.GradientCircleProgressView)
             // Read as given; only setProgress clamps to 0..1.
-            currentProgress = typedArray.getFloat(2, 0f)
-            startColor = typedArray.getColor(3, Color.RED)
+            currentProgress = typedArray.getFloat(R.styleable.GradientCircleProgressView_circleProgress, 0f)
+            startColor = typedArray.getColor(R.styleable.GradientCircleProgressView_startColor, Color.RED)
             // End color falls back to the start color, so setting only a start color gives a solid
             // arc.
-            endColor = typedArray.getColor(1, startColor)
-            backgroundColor = typedArray.getColor(0, Color.GRAY)
-            strokeWidth = typedArray.getDimension(4, 20f)
+            endColor = typedArray.getColor(R.styleable.GradientCircleProgressView_endColor, startColor)
+            backgroundColor = typedArray.getColor(R.styleable.GradientCircleProgressView_circleBackgroundColor, Color.GRAY)
+            strokeWidth = typedArray.getDimension(R.styleable.GradientCircleProgressView_circleStrokeWidth, 20f)
             typedArray.recycle()
         }
 

@@ -13,7 +13,6 @@ import android.util.AttributeSet
 import android.view.View
 import com.ellero.app.R
 import androidx.core.content.ContextCompat
-import app.res.StyleableIds
 
 /**
  * View whose background is a gradient frame built in code from its attributes.
@@ -37,16 +36,16 @@ class GradientView @JvmOverloads constructor(
         // called.
         showMask = true
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, StyleableIds.gradientView)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientView)
             //设置默认颜色
-            gradientStartColor = typedArray.getColor(3, -0x1)
-            gradientCenterColor = typedArray.getColor(1, -0x1)
-            gradientEndColor = typedArray.getColor(2, -0x1)
+            gradientStartColor = typedArray.getColor(R.styleable.GradientView_gradientStartColor, -0x1)
+            gradientCenterColor = typedArray.getColor(R.styleable.GradientView_gradientCenterColor, -0x1)
+            gradientEndColor = typedArray.getColor(R.styleable.GradientView_gradientEndColor, -0x1)
             //设置渐变色方向
-            gradientOrientation = typedArray.getInt(5, -0x1)
-            showMask = typedArray.getBoolean(7, true)
-            strokeWidth = typedArray.getDimensionPixelSize(6, 0).toFloat()
-            cornersRadius = typedArray.getDimensionPixelSize(0, 0).toFloat()
+            gradientOrientation = typedArray.getInt(R.styleable.GradientView_gradientOrientation, -0x1)
+            showMask = typedArray.getBoolean(R.styleable.GradientView_showMask, true)
+            strokeWidth = typedArray.getDimensionPixelSize(R.styleable.GradientView_gradientStrokeWidth, 0).toFloat()
+            cornersRadius = typedArray.getDimensionPixelSize(R.styleable.GradientView_cornersRadius, 0).toFloat()
             typedArray.recycle()
             applyBackground()
         }

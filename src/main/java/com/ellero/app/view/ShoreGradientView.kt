@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import app.res.StyleableIds
+import com.ellero.app.R
 import app.sport.RunTracker
 import model.ActivityType
 
@@ -25,9 +25,9 @@ class ShoreGradientView @JvmOverloads constructor(
     private var isStill= false;
     init {
         // 从XML中获取颜色定义
-        val a = context.obtainStyledAttributes(attrs, StyleableIds.shoreGradientViewAttrs)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.ShoreGradientView)
         try {
-            endColor = a.getColor(0, endColor)
+            endColor = a.getColor(R.styleable.ShoreGradientView_sgv_color, endColor)
             setGradientColor(endColor) // 设置渐变色
         } finally {
             a.recycle()
