@@ -111,7 +111,7 @@ class RunViewModel : BaseViewModel() {
                         // the session id and the shoe lookup.
                         val shoeIdValue = when (shoeId) {
                             is Int -> shoeId.toLong()
-                            is Long -> shoeId as Long
+                            is Long -> shoeId
                             else -> 0L
                         }
                         if (shoeIdValue != 0L) {
@@ -121,7 +121,7 @@ class RunViewModel : BaseViewModel() {
                         val startTime = data["curID"]
                         when (startTime) {
                             is Int -> RunTracker.startTime = startTime.toLong()
-                            is Long -> RunTracker.startTime = startTime as Long
+                            is Long -> RunTracker.startTime = startTime
                         }
                         sendScheduled = false
                         return
@@ -170,7 +170,7 @@ class RunViewModel : BaseViewModel() {
                         RunTracker.startTime = data.toLong()
                     }
                     if (data is Long) {
-                        RunTracker.startTime = data as Long
+                        RunTracker.startTime = data
                     } else if (data is Map<*, *>) {
                         val earnState = EarnState.fromMap((data as Map<String?, Any?>?)!!)
                         if (earnState != null) {
@@ -204,7 +204,7 @@ class RunViewModel : BaseViewModel() {
                             RunTracker.startTime = idVal.toLong()
                         }
                         if (idVal is Long) {
-                            RunTracker.startTime = idVal as Long
+                            RunTracker.startTime = idVal
                         }
                     }
                     // Recording resumes first; the shoe sync follows 1000 ms later.
