@@ -13,7 +13,6 @@ import model.ActivityType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,8 +24,6 @@ import org.robolectric.android.controller.ServiceController
 
 /**
  * The location service as RunActivity starts it, fed GPS fixes through Android's LocationManager.
- * LocationServiceMy comes into the build with RunActivity (issue 8) and RunController (issue 4);
- * until then these tests are skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocationServiceMyTest {
@@ -34,22 +31,15 @@ class LocationServiceMyTest {
     private lateinit var service: ServiceController<out Service>
     private lateinit var locationManager: LocationManager
 
-    @Suppress("UNCHECKED_CAST")
     @Before
     fun setUp() {
-        val serviceClass = try {
-            Class.forName("com.ellero.app.service.LocationServiceMy") as Class<Service>
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        assumeTrue("LocationServiceMy is not in the build yet", serviceClass != null)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         locationManager = app.getSystemService(LocationManager::class.java)!!
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         RunTracker.initTrackStore()
         RunTracker.start()
-        service = Robolectric.buildService(serviceClass!!).create().startCommand(0, 1)
+        service = Robolectric.buildService(LocationServiceMy::class.java).create().startCommand(0, 1)
     }
 
     @After
