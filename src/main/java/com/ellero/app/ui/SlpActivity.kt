@@ -47,8 +47,7 @@ class SlpActivity  : Activity() {
     private var isLogin = false
     private var countDownJob: Job? = null
     private var logoutChannel: ListenerRemover? = null
-    private var fail : ListenerRemover? = null
-    private var fail1 : ListenerRemover? = null
+    private var hostListener : ListenerRemover? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -93,7 +92,7 @@ class SlpActivity  : Activity() {
         showFloat =FlutterBoost.instance().addEventListener("flutterWindow") { channel, msg ->
             onFlutterWindwos(channel,msg)
         }
-        fail = FlutterBoost.instance().addEventListener("host") { channel, msg ->
+        hostListener = FlutterBoost.instance().addEventListener("host") { channel, msg ->
             if (msg != null) {
 
                 // Each host override is applied only when its value is a String.
@@ -135,8 +134,7 @@ class SlpActivity  : Activity() {
         super.onDestroy()
         // Listeners are removed so FlutterBoost stops delivering events to this destroyed
         // activity.
-        fail?.remove()
-        fail1?.remove()
+        hostListener?.remove()
         showFloat?.remove()
         logoutChannel?.remove()
         countDownJob?.cancel()
