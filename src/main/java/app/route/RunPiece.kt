@@ -36,8 +36,8 @@ class RunPiece {
       }
     }
 
-    fun pausePiece(pieces: MutableList<RunPiece>) {
-      // Any open piece is closed first; a pause piece then opens with type 2.
+    fun resumePiece(pieces: MutableList<RunPiece>) {
+      // Any open piece is closed first; a resumed piece then opens with type 2.
       if (pieces.size > 0 && pieces[pieces.size - 1].endTime == 0L) {
         finishLastPiece(pieces)
       }

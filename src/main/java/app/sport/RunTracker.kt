@@ -236,7 +236,7 @@ object RunTracker {
 
     fun resume() {
         synchronized(segments) {
-            RunPiece.pausePiece(segments)
+            RunPiece.resumePiece(segments)
         }
         status.set(3)
     }
