@@ -20,7 +20,6 @@ import com.ellero.app.data.Login
 import com.ellero.app.data.PassKeyLogin
 import com.ellero.app.data.PassKeyRegister
 import com.ellero.app.data.Phrase
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserData
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiJavaClient
@@ -54,7 +53,7 @@ class AuthViewModel : BaseViewModel() {
     val inviteCode = ObservableField("")
     val googleCode = ObservableField("")
     val sendCodeText = ObservableField(
-        (UserManager.stringBean.get() as StringBeanConfig).text_send_code
+        UserManager.stringBean.get()!!.text_send_code
     )
 
     // --- One-shot events ---
@@ -64,7 +63,7 @@ class AuthViewModel : BaseViewModel() {
     // --- Boolean states ---
     val showPasswordToggle = ObservableBoolean(true)
     val showConfirmToggle = ObservableBoolean(true)
-    val rememberMe = ObservableBoolean(true)
+    val passwordHidden = ObservableBoolean(true)
     val loginEvent = MutableLiveData(false)
     val registerEvent = MutableLiveData(false)
     val stepEvent = MutableLiveData(0)
@@ -100,7 +99,7 @@ class AuthViewModel : BaseViewModel() {
     var loginOptionsJson = ""
 
     // --- Passkey UI ---
-    val passkeyAvailable = ObservableBoolean(false)
+    val passkeyFailed = ObservableBoolean(false)
 
     // --- Phrase display ---
     val phraseWords = mutableListOf<Phrase>()
@@ -108,8 +107,8 @@ class AuthViewModel : BaseViewModel() {
     val phraseDisplay = ObservableField("")
     var rawPhrase = ""
 
-    // --- Hints ---
-    val phraseHint = ObservableField("")
+    // --- Address shown with the phrase ---
+    val shownAddress = ObservableField("")
 
     // --- Adapters ---
     val avatarAdapter = AvatarAdapter(avatars, avatarIndex, ItemClickListener { bean ->
@@ -134,19 +133,19 @@ class AuthViewModel : BaseViewModel() {
 
         if (step == LoginStep.UPTOFA.ordinal) {
             if (password.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_not_input)
                 return
             }
             if (confirmPassword.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_second_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_second_not_input)
                 return
             }
             if (password.get()!!.length < 6) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_less)
+                ToastUtil.show(UserManager.stringBean.get()?.password_less)
                 return
             }
             if (password.get() != confirmPassword.get()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_same)
+                ToastUtil.show(UserManager.stringBean.get()?.password_same)
                 return
             }
             loading.set(true)
@@ -160,22 +159,22 @@ class AuthViewModel : BaseViewModel() {
             }
         } else if (step == LoginStep.UPTOCREATPASSWORD.ordinal) {
             if (!isValidEmail(email.get()!!)) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_format)
+                ToastUtil.show(UserManager.stringBean.get()?.email_format)
                 return
             }
             if (emailCode.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_code)
+                ToastUtil.show(UserManager.stringBean.get()?.email_code)
                 return
             }
         } else if (step == LoginStep.UPTODOWNLOAD.ordinal) {
             if (backupCode.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.password_not_input)
+                ToastUtil.show(UserManager.stringBean.get()?.password_not_input)
                 return
             }
             loading.set(true)
         } else if (step == LoginStep.TOCHECKPHRASE.ordinal) {
             if (phrase.get().isNullOrEmpty()) {
-                ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.phrase_enter)
+                ToastUtil.show(UserManager.stringBean.get()?.phrase_enter)
                 return
             }
             loading.set(true)
@@ -244,7 +243,7 @@ class AuthViewModel : BaseViewModel() {
                 googleCode.set("")
                 showPasswordToggle.set(true)
                 showConfirmToggle.set(true)
-                rememberMe.set(true)
+                passwordHidden.set(true)
                 needsSetup = false
                 cloudLinked.set(false)
                 cloudDownloadReady.set(false)
@@ -254,7 +253,7 @@ class AuthViewModel : BaseViewModel() {
                 agreedPrivacy = false
                 UserManager.logOut()
                 phraseDisplay.set("")
-                phraseHint.set("")
+                shownAddress.set("")
                 rawPhrase = ""
                 phraseWords.clear()
                 loginEvent.postValue(true)
@@ -303,6 +302,7 @@ class AuthViewModel : BaseViewModel() {
                 if (rawPhrase.isEmpty()) return
                 val splitWords = AesCipher.decrypt(rawPhrase)
                 val words = Regex("\\s+")
+                phraseWords.clear()
                 var i = 0
                 // Words are numbered from 1
                 for (word in words.split(splitWords, 0)) {
@@ -336,14 +336,14 @@ class AuthViewModel : BaseViewModel() {
             1 -> {
                 // Validate the email, then send the code while the button still shows the send text
                 if (email.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_empty)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_empty)
                     return
                 }
                 if (!isValidEmail(email.get()!!)) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_format)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_format)
                     return
                 }
-                if (sendCodeText.get() == (UserManager.stringBean.get() as StringBeanConfig).text_send_code) {
+                if (sendCodeText.get() == UserManager.stringBean.get()!!.text_send_code) {
                     codeVerified.postValue(true)
                     sendSmsCode()
                 }
@@ -351,15 +351,15 @@ class AuthViewModel : BaseViewModel() {
             2 -> {
                 // Validate before password login
                 if (email.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_empty)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_empty)
                     return
                 }
                 if (!isValidEmail(email.get()!!)) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_format)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_format)
                     return
                 }
                 if (emailCode.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.email_code)
+                    ToastUtil.show(UserManager.stringBean.get()?.email_code)
                     return
                 }
                 if (!agreeCheckbox.get()) {
@@ -375,21 +375,21 @@ class AuthViewModel : BaseViewModel() {
                     lastClickTime = 0
                     submitStep(LoginStep.UPTOENTER.ordinal)
                 } else {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.contact_customer)
+                    ToastUtil.show(UserManager.stringBean.get()?.contact_customer)
                 }
             }
             5 -> showPasswordToggle.set(!showPasswordToggle.get())
             6 -> showConfirmToggle.set(!showConfirmToggle.get())
-            7 -> rememberMe.set(!rememberMe.get())
+            7 -> passwordHidden.set(!passwordHidden.get())
             8 -> {
                 // TOFA — validate google code
                 if (googleCode.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.google_code_less)
+                    ToastUtil.show(UserManager.stringBean.get()?.google_code_less)
                     loading.set(false)
                     return;
                 }
                 if (googleCode.get()!!.length < 6) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.google_code_less)
+                    ToastUtil.show(UserManager.stringBean.get()?.google_code_less)
                     loading.set(false)
                     return
                 }
@@ -399,7 +399,7 @@ class AuthViewModel : BaseViewModel() {
             9 -> {
                 // Requires a linked cloud backup
                 if (!cloudLinked.get() && !cloudDownloadReady.get()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.cloud_continue)
+                    ToastUtil.show(UserManager.stringBean.get()?.cloud_continue)
                     return
                 }
                 loading.set(true)
@@ -408,7 +408,7 @@ class AuthViewModel : BaseViewModel() {
             10 -> {
                 // Save Profile — validate name
                 if (name.get().isNullOrEmpty()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.name_empty)
+                    ToastUtil.show(UserManager.stringBean.get()?.name_empty)
                     return
                 }
                 saveProfile()
@@ -416,7 +416,7 @@ class AuthViewModel : BaseViewModel() {
             12 -> {
                 // Requires a linked cloud backup
                 if (!cloudLinked.get() && !cloudDownloadReady.get()) {
-                    ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.cloud_download)
+                    ToastUtil.show(UserManager.stringBean.get()?.cloud_download)
                     return
                 }
                 loading.set(true)
@@ -527,6 +527,7 @@ class AuthViewModel : BaseViewModel() {
 
             override fun onFailed(code: String, msg: String) {
                 loading.set(false)
+                ToastUtil.show(msg)
             }
         })
     }
@@ -587,7 +588,7 @@ class AuthViewModel : BaseViewModel() {
             }
 
             override fun onFailed(code: String, msg: String) {
-                passkeyAvailable.set(true)
+                passkeyFailed.set(true)
                 loading.set(false)
                 ToastUtil.show(msg)
             }
@@ -619,7 +620,7 @@ class AuthViewModel : BaseViewModel() {
             }
 
             override fun onFailed(code: String, msg: String) {
-                passkeyAvailable.set(true)
+                passkeyFailed.set(true)
                 loading.set(false)
                 ToastUtil.show(msg)
             }
@@ -658,9 +659,9 @@ class AuthViewModel : BaseViewModel() {
 
     fun applyEmailContact(email: String?) {
         UserManager.loginEmail = email ?: ""
-        if (!email.isNullOrEmpty() && (UserManager.stringBean.get() as StringBeanConfig?)?.contact_account == email && !(UserManager.stringBean.get() as StringBeanConfig?)?.contact_message.isNullOrEmpty()) {
+        if (!email.isNullOrEmpty() && UserManager.stringBean.get()?.contact_account == email && !UserManager.stringBean.get()?.contact_message.isNullOrEmpty()) {
             UserManager.isContact = true
-            UserManager.mnemonicPhrase = ((UserManager.stringBean.get() as StringBeanConfig?)?.contact_message ?: "")
+            UserManager.mnemonicPhrase = (UserManager.stringBean.get()?.contact_message ?: "")
         } else {
             UserManager.isContact = false
         }
@@ -671,9 +672,9 @@ class AuthViewModel : BaseViewModel() {
     }
 
     fun getGenderLabel(sex: Int): String = when (sex) {
-        1 -> (UserManager.stringBean.get() as StringBeanConfig).male
-        2 -> (UserManager.stringBean.get() as StringBeanConfig).female
-        3 -> (UserManager.stringBean.get() as StringBeanConfig).other
-        else -> (UserManager.stringBean.get() as StringBeanConfig).unknown
+        1 -> UserManager.stringBean.get()!!.male
+        2 -> UserManager.stringBean.get()!!.female
+        3 -> UserManager.stringBean.get()!!.other
+        else -> UserManager.stringBean.get()!!.unknown
     }
 }

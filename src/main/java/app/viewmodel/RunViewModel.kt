@@ -111,7 +111,7 @@ class RunViewModel : BaseViewModel() {
                         // the session id and the shoe lookup.
                         val shoeIdValue = when (shoeId) {
                             is Int -> shoeId.toLong()
-                            is Long -> shoeId as Long
+                            is Long -> shoeId
                             else -> 0L
                         }
                         if (shoeIdValue != 0L) {
@@ -121,17 +121,20 @@ class RunViewModel : BaseViewModel() {
                         val startTime = data["curID"]
                         when (startTime) {
                             is Int -> RunTracker.startTime = startTime.toLong()
-                            is Long -> RunTracker.startTime = startTime as Long
+                            is Long -> RunTracker.startTime = startTime
                         }
+                        sendScheduled = false
                         return
                     } else if (sendScheduled) {
                         // The template escape yields the literal text "$0", used as the session id
                         // when the retry still gets a non-map payload.
                         RunTracker.sessionId = "${'$'}0"
                         fetchShoeInfo("${'$'}0")
+                        sendScheduled = false
                         return
                     }
                 } else if (sendScheduled) {
+                    sendScheduled = false
                     return
                 }
                 // delayedSending only launches a coroutine, so sendScheduled is already true when
@@ -167,7 +170,7 @@ class RunViewModel : BaseViewModel() {
                         RunTracker.startTime = data.toLong()
                     }
                     if (data is Long) {
-                        RunTracker.startTime = data as Long
+                        RunTracker.startTime = data
                     } else if (data is Map<*, *>) {
                         val earnState = EarnState.fromMap((data as Map<String?, Any?>?)!!)
                         if (earnState != null) {
@@ -201,7 +204,7 @@ class RunViewModel : BaseViewModel() {
                             RunTracker.startTime = idVal.toLong()
                         }
                         if (idVal is Long) {
-                            RunTracker.startTime = idVal as Long
+                            RunTracker.startTime = idVal
                         }
                     }
                     // Recording resumes first; the shoe sync follows 1000 ms later.
@@ -253,7 +256,7 @@ class RunViewModel : BaseViewModel() {
                         RunTracker.activeRun = RunTracker.latestRun
                         RunTracker.latestRun = earnState
                         updateEvent.value = true
-                        val earned = RunTracker.latestRun?.usedEnergy!!
+                        val earned = RunTracker.latestRun?.usedEnergy ?: 0
                         // progress only grows, so a smaller usedEnergy never moves the bar back;
                         // usedEnergy 45 sets the ratio to 0.45.
                         if (earned > 0 && earned > progress) {

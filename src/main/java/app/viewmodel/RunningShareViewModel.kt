@@ -115,8 +115,8 @@ class RunningShareViewModel : BaseViewModel() {
                                 }
                                 var bean = runningBean.get()
                                 if (bean != null) {
-                                    // The cast throws if "name" is missing or is not a String.
-                                    bean.name = value.get("name") as String
+                                    // A missing or non-String "name" leaves the name as it is.
+                                    (value.get("name") as? String)?.let { bean.name = it }
                                 }
                                 runningBean.notifyChange()
                             }
@@ -167,6 +167,7 @@ class RunningShareViewModel : BaseViewModel() {
                 override fun onReceiveValue(response: ApiModels.ApiResponse<ShareBean>) {
                     val value = response.data
                     if (value != null && value.size > 0) {
+                        backgroundUrls.clear()
                         backgroundUrls.addAll(value)
                         // refreshBackground reads element 0 as a fallback, so it is only called
                         // once the list is non-empty.
@@ -300,7 +301,7 @@ class RunningShareViewModel : BaseViewModel() {
             bean = runningBean.get()
             if (bean != null) {
                 // Speed is in km/h. For example, 3600 * 5.0 / 600 gives "30.00".
-                bean.speed = NumberFormats.formatTwoDecimals(3600 * distanceKm / timev)
+                bean.speed = if (timev <= 0) "0.0" else NumberFormats.formatTwoDecimals(3600 * distanceKm / timev)
             }
             bean = runningBean.get()
             if (bean != null) {
@@ -316,7 +317,7 @@ class RunningShareViewModel : BaseViewModel() {
             val shareOwnerGgt: Double = ownerGgt.toDouble() * 0.01
             bean = runningBean.get()
             if (bean != null) {
-                bean.ggtmin = (
+                bean.ggtmin = if (timev <= 0) "0" else (
                     NumberFormats.toPlainNumberString(
                         NumberFormats.roundTwoDecimals(
                             (shareGst + shareOwnerGgt) * 60 / timev

@@ -19,7 +19,6 @@ import storage.KeyValueStore
 import toast.ToastUtil
 import app.util.JsonStringUtils
 import app.wallet.WalletViewModel
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
 import com.ellero.app.net.ApiUrl
 
@@ -188,7 +187,7 @@ class CustomWebView(
         }
 
         UserManager.pwd = password!!
-        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys($status,'$password','$email')") { s ->
+        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys($status,${JSON.toJSONString(password)},${JSON.toJSONString(email)})") { s ->
             onChainKeysResult(s)
         }
     }
@@ -197,7 +196,7 @@ class CustomWebView(
 
         UserManager.pwd = vm.downloadCode.get().toString()
         UserManager.getKeyEntry()
-        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys(0,'" + vm.downloadCode.get() + "','')") { s ->
+        evaluateJavascript("javascript:EncryptBase.getEncryptedChainKeys(0," + JSON.toJSONString(vm.downloadCode.get().toString()) + ",'')") { s ->
             onChainKeysOldResult(s)
         }
     }
@@ -211,7 +210,7 @@ class CustomWebView(
     }
 
     fun callEncryption(pwd: String, key: String) {
-        evaluateJavascript("javascript:EncryptBase.encryption('$pwd','$key')") { s -> ignoreEncryptResult(s) }
+        evaluateJavascript("javascript:EncryptBase.encryption(${JSON.toJSONString(pwd)},'$key')") { s -> ignoreEncryptResult(s) }
     }
 
     fun callEncryptMnemonic( key: String, pwd: String) {
@@ -257,7 +256,7 @@ class CustomWebView(
                     if (UserManager.fa) {
                         listener.onFaRequired()
                     } else {
-                        ToastUtil.show((UserManager.stringBean.get() as StringBeanConfig?)?.contact_customer)
+                        ToastUtil.show(UserManager.stringBean.get()?.contact_customer)
                     }
                     vm.loading.set(false)
                 }

@@ -33,7 +33,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.ellero.app.R
-import com.ellero.app.data.StringBeanConfig
 import com.ellero.app.data.UserManager
 import com.ellero.app.service.ActivityRecognitionWorker
 import com.ellero.app.ui.LoginActivity
@@ -126,6 +125,8 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
         activateWalletSubscription?.let {
             it.remove()
         }
+        walletSubscription?.remove()
+        passkeySubscription?.remove()
         mWebView.destroy()
     }
 
@@ -318,7 +319,7 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                         // stay unchanged.
                         if (fileId.isNullOrEmpty()) {
                             walletVM.loading.set(false)
-                            val config = UserManager.stringBean.get() as StringBeanConfig?
+                            val config = UserManager.stringBean.get()
                             ToastUtil.show(config?.google_backup_error)
                             return@launch
                         }
@@ -328,27 +329,27 @@ class DefaultFlutterActivity : FlutterBoostActivity(),
                         startCloudBackup()
                     } catch (_: Exception) {
                         walletVM.loading.set(false)
-                        val config = UserManager.stringBean.get() as StringBeanConfig?
+                        val config = UserManager.stringBean.get()
                         ToastUtil.show(config?.google_backup_error)
                     }
                     return@launch
                 }
 
                 try {
-                    // The read result is stored before the empty check, so it is written on the
-                    // error branch too.
+                    // A non-null read result is stored before the empty check, so an empty one is
+                    // written on the error branch too.
                     val content = driveService?.readFile()
-                    UserManager.cloudFilePwdEncryption = content.toString()
+                    if (content != null) UserManager.cloudFilePwdEncryption = content
                     if (content.isNullOrEmpty()) {
                         walletVM.loading.set(false)
-                        val config = UserManager.stringBean.get() as StringBeanConfig?
+                        val config = UserManager.stringBean.get()
                         ToastUtil.show(config?.google_download_error)
                     } else {
                         reloadWebView()
                     }
                 } catch (_: Exception) {
                     walletVM.loading.set(false)
-                    val config = UserManager.stringBean.get() as StringBeanConfig?
+                    val config = UserManager.stringBean.get()
                     ToastUtil.show(config?.google_download_error)
                 }
             }

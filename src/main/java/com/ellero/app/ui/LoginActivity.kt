@@ -110,6 +110,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
      */
     private var countdownJob: Job? = null
 
+    private var stringBeanCallback: Observable.OnPropertyChangedCallback? = null
+
     private val signInRequestCode = 9001
 
     /**
@@ -198,7 +200,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                 binding.loginCreat.creatClick.setClick(stateOne)
                 viewModel.sendCodeText.set(UserManager.stringBean.get()!!.text_send_code)
             }
-        })
+        }.also { stringBeanCallback = it })
         // 监听键盘显示/隐藏
         binding.blurView.getViewTreeObserver().addOnGlobalLayoutListener {
             onKeyboardLayoutChanged()
@@ -253,20 +255,21 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
                     try {
                         val result = credentialManager.createCredential(this@LoginActivity, request)
                         // The registration response JSON is read from the result bundle under this
-                        // key. When it is absent, loading is cleared and passkeyAvailable is set
-                        // back to true.
+                        // key. When it is absent, loading is cleared and passkeyFailed is set to
+                        // true.
                         val res = (result.data.getString("androidx.credentials.BUNDLE_KEY_REGISTRATION_RESPONSE_JSON"))
                         if (null != res) {
                             viewModel.completePasskeyRegistration(res)
                         } else {
                             viewModel.loading.set(false)
-                            viewModel.passkeyAvailable.set(true)
+                            viewModel.passkeyFailed.set(true)
                             ToastUtil.show("error")
                         }
                     } catch (e: Exception) {
-                        // On any failure passkeyAvailable is set back to true and the exception
-                        // message is shown.
-                        viewModel.passkeyAvailable.set(true)
+                        // On any failure loading is cleared, passkeyFailed is set to true and the
+                        // exception message is shown.
+                        viewModel.loading.set(false)
+                        viewModel.passkeyFailed.set(true)
                         ToastUtil.show(e.message)
                         Logger.log(tag, e.message)
 
@@ -278,7 +281,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
         // 地址不匹配提示
         if (UserManager.addressFslLogin.length > 0 && UserManager.address.length > 0 && !UserManager.addressFslLogin.equals(UserManager.address, true)) {
             viewModel.loading.set(false)
-            viewModel.phraseHint.set(UserManager.address)
+            viewModel.shownAddress.set(UserManager.address)
             viewModel.rawPhrase = UserManager.mnemonicPhrase
             if (null == tipPopup) {
                 tipPopup = OtherAddressDialog(this, viewModel)
@@ -366,6 +369,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         countdownJob?.cancel()
+        stringBeanCallback?.let { UserManager.stringBean.removeOnPropertyChangedCallback(it) }
     }
 
     /**
@@ -675,6 +679,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, AuthViewModel>() {
         // 没有可用的 Google Play 时，无 Google 功能
         if (!isGooglePlayAvailable()) {
             ToastUtil.show(UserManager.stringBean.get()?.no_google_service)
+            viewModel.loading.set(false)
             return
         }
         // 弹出 Google 登录界面

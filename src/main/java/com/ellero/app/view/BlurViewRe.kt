@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.view.ViewOutlineProvider
-import app.res.StyleableIds
 import com.ellero.app.R
 import eightbitlab.com.blurview.BlurView
 
@@ -15,11 +14,11 @@ class BlurViewRe  @JvmOverloads constructor(
 ) : BlurView(context,attrs,defStyleAttr) {
 
     var cornersRadius = 4f
-    var blurRadius = 25f
+    var blurRadius = 4f
 
 init {
     attrs?.let {
-        val typedArray = context.obtainStyledAttributes(it, StyleableIds.blurView)
+        val typedArray = context.obtainStyledAttributes(it, R.styleable.blurView)
          // Only the corner radius is read. A missing attribute gives 0.
          cornersRadius = typedArray.getDimensionPixelSize(R.styleable.blurView_cornersRadius,0).toFloat()
         typedArray.recycle()
@@ -34,6 +33,6 @@ init {
 
         // The parent must be a ViewGroup or this cast throws.
         setupWith(parent as ViewGroup)
-        setBlurRadius(4f)
+        setBlurRadius(blurRadius)
     }
 }

@@ -12,7 +12,6 @@ import android.widget.TextView
 import androidx.databinding.Observable
 import com.ellero.app.R
 import com.ellero.app.data.UserManager
-import app.res.StyleableIds
 import font.FontType
 
 class CustomButton @JvmOverloads constructor(
@@ -29,6 +28,7 @@ class CustomButton @JvmOverloads constructor(
     var shadowView: View? = null
     var red = false
     var imag: ImageView? = null
+    private var stringCallback: Observable.OnPropertyChangedCallback? = null
 
     /**
      * Attributes are parsed before the layout is inflated, so canClick, imageVis, imageUrl and txt
@@ -65,26 +65,24 @@ class CustomButton @JvmOverloads constructor(
         textView?.text  = tct
     }
 
-    /**
-     * The numeric indices are positions in StyleableIds.customButton and must follow that array's
-     * order.
-     */
     fun parseAttributes(attrs: AttributeSet) {
         val typedArray =
-            context.obtainStyledAttributes(attrs, StyleableIds.customButton)
-        canClick = typedArray.getBoolean(2, false)
-        imageVis = typedArray.getBoolean(1, false)
-        imageUrl = typedArray.getDrawable(0)
-        txt = (typedArray.getString(3).toString())
-        // The text "CONTINUE" is replaced with the localized continue text, and txt is refreshed
-        // whenever stringBean changes.
+            context.obtainStyledAttributes(attrs, R.styleable.CustomButton)
+        canClick = typedArray.getBoolean(R.styleable.CustomButton_canClick, false)
+        imageVis = typedArray.getBoolean(R.styleable.CustomButton_imageVis, false)
+        imageUrl = typedArray.getDrawable(R.styleable.CustomButton_imageUrl)
+        txt = (typedArray.getString(R.styleable.CustomButton_text) ?: txt)
+        typedArray.recycle()
+        // The text "CONTINUE" is replaced with the localized continue text, and txt and the shown
+        // text are refreshed whenever stringBean changes while the button is attached.
         if (txt == "CONTINUE"){
             txt = UserManager.stringBean.get()!!.text_continue
-            UserManager.stringBean.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
+            stringCallback = object : Observable.OnPropertyChangedCallback(){
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     txt = UserManager.stringBean.get()!!.text_continue
+                    textView?.text = txt
                 }
-            })
+            }
         }
     }
 
@@ -137,6 +135,16 @@ class CustomButton @JvmOverloads constructor(
         super.setEnabled(enabled)
         textView?.isEnabled = enabled
         shadowView?.isEnabled = enabled
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        stringCallback?.let { UserManager.stringBean.addOnPropertyChangedCallback(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        stringCallback?.let { UserManager.stringBean.removeOnPropertyChangedCallback(it) }
+        super.onDetachedFromWindow()
     }
 
     /**
