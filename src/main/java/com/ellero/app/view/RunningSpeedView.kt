@@ -121,9 +121,8 @@ class RunningSpeedView @JvmOverloads constructor(
         lowTextWidth = (textPaint.measureText(lowSpeedText) / 2).toInt()
         highTextWidth = (textPaint.measureText(highSpeedText) / 2).toInt()
 
-        zeroTextWidth = textPaint.measureText(zeroText) / 2
-        // zeroTextWidth is measured again below, once this typeface is set. The widths in
-        // updateSpeed use this typeface.
+        // zeroTextWidth is measured once this typeface is set. The widths in updateSpeed use
+        // this typeface too.
         val typeface = Typeface.createFromAsset(
             context.assets,
             FontType.PPPL.fontName
