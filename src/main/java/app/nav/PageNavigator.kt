@@ -156,42 +156,40 @@ class PageNavigator : FlutterBoostDelegate {
     }
 
     fun requestPermissionThen(options: FlutterBoostRouteOptions) {
-        run {
-            val activity = EventBus.pageHandler().currentActivity()
+        val activity = EventBus.pageHandler().currentActivity()
 
-            permissionRequest = LocationPermissionDialog(activity, object :
-                LocationPermissionDialog.PermissionListener {
-                override fun onAccept() {
-                    val activity = EventBus.pageHandler().currentActivity()
+        permissionRequest = LocationPermissionDialog(activity, object :
+            LocationPermissionDialog.PermissionListener {
+            override fun onAccept() {
+                val activity = EventBus.pageHandler().currentActivity()
 
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        permissions = arrayOf(
-                            Manifest.permission.ACTIVITY_RECOGNITION,
-                            Manifest.permission.ACCESS_FINE_LOCATION
-                        )
-                    }
-                    XXPermissions.with(activity)
-                        .permission(permissions)
-                        .request(object : OnPermissionCallback {
-                            override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
-                                // A partial grant does nothing; the run page opens only when every
-                                // requested permission is granted.
-                                if (!allGranted) return
-                                openRunPage(options)
-                            }
-
-                            override fun onDenied(permissions: List<String?>, doNotAskAgain: Boolean) {
-                                // After a permanent denial the user is sent to the permission
-                                // settings page; a plain denial just ends the flow.
-                                if (doNotAskAgain) {
-                                   XXPermissions.startPermissionActivity(activity, permissions)
-                                }
-                            }
-
-                        })
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    permissions = arrayOf(
+                        Manifest.permission.ACTIVITY_RECOGNITION,
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    )
                 }
-            })
-        }
+                XXPermissions.with(activity)
+                    .permission(permissions)
+                    .request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: List<String?>, allGranted: Boolean) {
+                            // A partial grant does nothing; the run page opens only when every
+                            // requested permission is granted.
+                            if (!allGranted) return
+                            openRunPage(options)
+                        }
+
+                        override fun onDenied(permissions: List<String?>, doNotAskAgain: Boolean) {
+                            // After a permanent denial the user is sent to the permission
+                            // settings page; a plain denial just ends the flow.
+                            if (doNotAskAgain) {
+                               XXPermissions.startPermissionActivity(activity, permissions)
+                            }
+                        }
+
+                    })
+            }
+        })
         permissionRequest?.showDialog()
     }
 
