@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference
 /**
  * Shows the tracked route as a line on the map and keeps the camera on the latest tracked point.
  */
-class RunMapFragment(private val barHeight: Int) : PageFragment(){
+class RunMapFragment(private val barHeight: Int = 0) : PageFragment(){
     private lateinit var binding: FragmentRunMapBinding
     private var viewModel: RunStatsViewModel? = null
     private lateinit var locationPermissionHelper: LocationPermissionHelper

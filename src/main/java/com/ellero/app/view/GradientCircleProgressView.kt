@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.SweepGradient
@@ -94,12 +95,14 @@ class GradientCircleProgressView @JvmOverloads constructor(
         // 绘制渐变进度圆弧
         val sweepAngle = maxAngle * currentProgress
         // endColor is reached at the fraction equal to the progress; CLAMP holds it beyond that.
+        // The sweep starts at three o'clock, so it is turned back to the arc's start at the top.
         val gradient = SweepGradient(
             centerX,
             centerY,
             intArrayOf(startColor, endColor),
             floatArrayOf(0f, sweepAngle / maxAngle)
         )
+        gradient.setLocalMatrix(Matrix().apply { setRotate(-90f, centerX, centerY) })
         progressPaint.shader = gradient
         progressPaint.strokeWidth = strokeWidth
         canvas.drawArc(arcBounds, -90f, sweepAngle, false, progressPaint)

@@ -1,5 +1,8 @@
 package com.ellero.app.ui
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
+import kotlin.math.abs
 
 /**
  * The fitness tasks screen with the Dart end of "http_channel" answering.
@@ -23,10 +29,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FitnessTasksActivityTest {
 
-    @Test
-    fun theScreenShowsTheWeekTheRateChartAndTheEnergyAndTogglesTheBreakdown() {
-        // 15 rates in tenths of a percent, the highest at index 13
-        val rates = listOf(1000, 1000, 1000, 1000, 950, 880, 790, 650, 550, 500, 550, 850, 1250, 1500, 1450)
+    // 15 rates in tenths of a percent, the highest at index 13
+    private val rates = listOf(1000, 1000, 1000, 1000, 950, 880, 790, 650, 550, 500, 550, 850, 1250, 1500, 1450)
+
+    /** Opens the screen on a day with 1.00 of the default limit of 2 used. */
+    private fun open(): FitnessTasksActivity {
         val answers = mapOf(
             RunUrls.runDailyRatePath to rates.map { mapOf("rate" to it) },
             RunUrls.userBasicPath to mapOf("todayUsedEnergy" to 100, "lazyTotalEnergy" to 0, "runCycle" to 3,
@@ -42,6 +49,12 @@ class FitnessTasksActivityTest {
 
         val activity = Robolectric.buildActivity(FitnessTasksActivity::class.java).setup().get()
         shadowOf(getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun theScreenShowsTheWeekTheRateChartAndTheEnergyAndTogglesTheBreakdown() {
+        val activity = open()
 
         val week = activity.requireViewById<RecyclerView>(R.id.recycle_fitness)
         assertEquals(28, week.adapter!!.itemCount)
@@ -62,5 +75,20 @@ class FitnessTasksActivityTest {
 
         activity.requireViewById<View>(R.id.backFitness).performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theEnergyRingStartsAtTheTopInItsStartColour() {
+        val activity = open()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val ring = activity.requireViewById<View>(R.id.taskProgressFitness)
+        val drawn = Bitmap.createBitmap(ring.width, ring.height, Bitmap.Config.ARGB_8888)
+        ring.draw(Canvas(drawn))
+
+        // On the ring just clockwise of twelve o'clock, where the half-full arc begins.
+        val start = activity.getColor(R.color.color_energy)
+        val top = drawn.getPixel(ring.width / 2 + 8, 5)
+        assertTrue(Integer.toHexString(top), abs(Color.red(top) - Color.red(start)) < 16)
     }
 }

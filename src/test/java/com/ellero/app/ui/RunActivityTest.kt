@@ -333,6 +333,20 @@ class RunActivityTest {
     }
 
     @Test
+    fun theRunScreenComesBackOnItsMapPageWhenTheSystemRecreatesIt() {
+        grantAll()
+        open().view<ViewPager2>(R.id.run_viewpager).currentItem = 1
+        idle()
+
+        controller!!.recreate()
+        idle()
+
+        val activity = controller!!.get()
+        assertEquals(1, activity.view<ViewPager2>(R.id.run_viewpager).currentItem)
+        assertNotNull(activity.page<View>(1, R.id.mapView))
+    }
+
+    @Test
     fun theMapPageDrawsTheRouteFollowsTheLastPointAndLinksTheAttribution() {
         val activity = startARun()
         val pager = activity.view<ViewPager2>(R.id.run_viewpager)
